@@ -1,0 +1,7 @@
+package au.gov.welrono.biz.mol.model;
+
+/**
+ * Declares no members and is referenced nowhere in these files.
+ */
+class ObjectFactoryClosure {
+}

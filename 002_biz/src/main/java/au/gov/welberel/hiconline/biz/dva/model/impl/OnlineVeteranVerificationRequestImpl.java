@@ -1,0 +1,197 @@
+package au.gov.welberel.hiconline.biz.dva.model.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class OnlineVeteranVerificationRequestImpl
+    extends au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestDetailsImpl
+    implements au.gov.welberel.hiconline.biz.dva.model.OnlineVeteranVerificationRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://welberel.gov.au/hiconline/dva/version-5";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "onlineVeteranVerificationRequest";
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new OnlineVeteranVerificationRequestImpl.Unmarshaller(this, context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://welberel.gov.au/hiconline/dva/version-5", "onlineVeteranVerificationRequest");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (au.gov.welberel.hiconline.biz.dva.model.OnlineVeteranVerificationRequest.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (au.gov.welberel.hiconline.biz.dva.model.OnlineVeteranVerificationRequest.class);
+    }
+
+    public static class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        private final OnlineVeteranVerificationRequestImpl impl;
+
+        public Unmarshaller(OnlineVeteranVerificationRequestImpl impl, UnmarshallingContext context) {
+            super(context, "----");
+            this.impl = impl;
+        }
+
+        protected UnmarshallableObject owner() {
+            return impl;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if ((("http://welberel.gov.au/hiconline/dva/version-5" == ___uri)&&("onlineVeteranVerificationRequest" == ___local))) {
+                        context.pushAttributes(__atts);
+                        gotoPatientState();
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if ((("" == ___uri)&&("patient" == ___local))) {
+                        spawnSuperClassFromEnterElement(new OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(impl, context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if ((("http://welberel.gov.au/hiconline/dva/version-5" == ___uri)&&("onlineVeteranVerificationRequest" == ___local))) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if ((("" == ___uri)&&("" == ___local))) {
+                        spawnSuperClassFromEnterAttribute(new OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(impl, context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        // State 1 waits for the content inherited from the details type, starting with "patient".
+        private void gotoPatientState()
+            throws UnreportedException
+        {
+            state = 1;
+            int idx = context.getAttribute("", "");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

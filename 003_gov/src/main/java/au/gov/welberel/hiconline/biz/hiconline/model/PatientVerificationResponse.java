@@ -1,0 +1,8 @@
+package au.gov.welberel.hiconline.biz.hiconline.model;
+
+import javax.xml.bind.Element;
+
+public interface PatientVerificationResponse extends Element,
+		PatientVerificationResponseDetails {
+
+}

@@ -1,0 +1,220 @@
+package au.gov.welberel.hiconline.biz.hiconline.model.impl;
+
+import au.gov.welberel.hiconline.biz.hiconline.model.InPatientMedicalClaimResponse;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class InPatientMedicalClaimResponseImpl extends InPatientMedicalClaimResponseDetailsImpl implements InPatientMedicalClaimResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://welberel.gov.au/hiconline/hiconline/version-4";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "inPatientMedicalClaimResponse";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return InPatientMedicalClaimResponse.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+
+    public Class getPrimaryInterfaceClass() {
+        return InPatientMedicalClaimResponseImpl.PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://welberel.gov.au/hiconline/hiconline/version-4", "inPatientMedicalClaimResponse");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return InPatientMedicalClaimResponse.class;
+    }
+
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    /**
+     * State machine for the wrapping element: the element's content and the
+     * statusCde attribute are handed to the superclass's unmarshaller.
+     */
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return InPatientMedicalClaimResponseImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimResponse" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("" == ___uri)&&("healthFundStatus" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("healthFundAssessment" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("medicareStatus" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("claimSummary" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("medicareAssessment" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimResponse" == ___local)) {
+                        spawnSuperClassFromLeaveElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimResponse" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("statusCde" == ___local)) {
+                        spawnSuperClassFromEnterAttribute((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            state = 1;
+            int idx = context.getAttribute("", "statusCde");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

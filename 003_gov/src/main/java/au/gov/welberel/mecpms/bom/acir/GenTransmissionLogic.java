@@ -1,0 +1,71 @@
+package au.gov.welberel.mecpms.bom.acir;
+
+import au.gov.welberel.mecpms.bom.claim.MedicalEventDetails;
+import au.gov.welberel.mecpms.bom.claim.ProviderClaimDetails;
+import au.gov.welberel.mecpms.bom.claim.ProviderClaimLogic;
+import au.gov.welberel.mecpms.bom.support.AddressLogic;
+import au.gov.welberel.mecpms.bom.support.PostalAddressLogic;
+import au.gov.welberel.mecpms.bom.transmission.TransmissionContent;
+import au.gov.welberel.mecpms.bom.transmission.TransmissionLogic;
+import au.gov.welberel.mecpms.lib.business.BaseLogic;
+
+public class GenTransmissionLogic extends TransmissionLogic {
+
+	public static final int MIN_MEDICAL_EVENT_COUNT = 1;
+	public static final int MAX_MEDICAL_EVENT_COUNT = 20;
+	public static final int MIN_SERVICE_COUNT = 1;
+	public static final int MAX_SERVICE_COUNT = 5;
+	public static final String DEFAULT_NAME = "GenTransmissionLogic";
+
+	public static final String CLAIM_LOGIC_NAME = "GenClaimLogic";
+	public static final String MEDICAL_EVENT_LOGIC_NAME = "GenMedicalEventLogic";
+	public static final String SERVICE_LOGIC_NAME = "GenServiceLogic";
+
+	/**
+	 * Built during class initialisation, so every caller of getInstance shares this one object
+	 * tree.
+	 */
+	private static TransmissionLogic s_instance = createInstance();
+
+
+	public GenTransmissionLogic(BaseLogic logic) {
+		super(DEFAULT_NAME, logic);
+	}
+
+
+	public TransmissionContent createContent() {
+		return new ProviderClaimDetails((ProviderClaimLogic)getContentLogic());
+	}
+
+
+	public static TransmissionLogic createInstance() {
+		// The fee bounds of 1 and 100 are passed as cents to ImmunisationClaimLogic.
+		return new GenTransmissionLogic(
+			new ImmunisationClaimLogic(
+				CLAIM_LOGIC_NAME,
+				MIN_MEDICAL_EVENT_COUNT,
+				MAX_MEDICAL_EVENT_COUNT,
+				1,
+				100,
+				new MedicalEventDetails(
+					new ImmunisationMedicalEventLogic(
+						MEDICAL_EVENT_LOGIC_NAME,
+						MIN_SERVICE_COUNT,
+						MAX_SERVICE_COUNT,
+						new ImmunisationServiceDetails(
+							new ImmunisationServiceLogic(
+								SERVICE_LOGIC_NAME)),
+						new ImmunisationPersonLogic(new PostalAddressLogic(), new AddressLogic()),
+						new AncillaryProviderLogic(),
+						true, // servicingProvider mandatory for Gen
+						true, // payeeProvider mandatory for Gen
+						false, // nextDueDate not mandatory for Gen
+						true)),
+				false));
+	}
+
+
+	public static TransmissionLogic getInstance() {
+		return s_instance;
+	}
+}

@@ -1,0 +1,68 @@
+package au.gov.welberel.hiconline.adaptor.utility;
+
+import au.gov.welberel.hiconline.lib.utility.Base64;
+
+import junit.framework.TestCase;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * Checks that Base64 and the sun.misc codec each decode output produced by either one. It also
+ * prints the timings, but does not assert them.
+ */
+public class Base64Test extends TestCase {
+
+    public Base64Test(String arg0) {
+        super(arg0);
+    }
+
+    public void setUp() {
+        // The sample covers letters, digits and punctuation. It is appended 1700 more times,
+        // giving 1701 copies, so the encoded output spans many lines.
+        String some = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789~!@#$%^&*()_+-={}[]|;:'\"?<>,.";
+        m_input = some;
+        for (int i = 0; i < 1700; i++) {
+            m_input += some;
+        }
+    }
+
+    public void testTimeToEncode() throws Exception {
+
+        long time = System.currentTimeMillis();
+        String encodeSun = (new BASE64Encoder()).encode(m_input.getBytes());
+        System.out.println("Time to encode Sun: " + (System.currentTimeMillis() - time));
+
+        time = System.currentTimeMillis();
+        String encodeGlen = Base64.encode(m_input.getBytes());
+        System.out.println("Time to encode Glen: " + (System.currentTimeMillis() - time));
+
+
+        time = System.currentTimeMillis();
+        BASE64Decoder dec = new BASE64Decoder();
+        // new String and getBytes use the platform charset. The sample is ASCII only, so the round
+        // trip stays exact.
+        String decodeSun = new String(dec.decodeBuffer(encodeSun));
+        System.out.println("Time to Sun encode Sun decode: " + (System.currentTimeMillis() - time));
+        assertTrue("Sun encode Sun decode", m_input.equals(decodeSun));
+
+        time = System.currentTimeMillis();
+        String decodeGlen = new String(Base64.decodeBuffer(encodeGlen));
+        System.out.println("Time to Glen encode Glen decode: " + (System.currentTimeMillis() - time));
+        assertTrue("Glen encode Glen decode", m_input.equals(decodeGlen));
+
+        time = System.currentTimeMillis();
+        dec = new BASE64Decoder();
+        String decodeSunGlen = new String(dec.decodeBuffer(encodeGlen));
+        System.out.println("Time to Glen encode Sun decode: " + (System.currentTimeMillis() - time));
+        assertTrue("Glen encode Sun decode", m_input.equals(decodeSunGlen));
+
+        time = System.currentTimeMillis();
+        String decodeGlenSun = new String(Base64.decodeBuffer(encodeSun));
+        System.out.println("Time to Sun encode Glen decode: " + (System.currentTimeMillis() - time));
+        assertTrue("Sun encode Glen decode", m_input.equals(decodeGlenSun));
+    }
+
+    public String m_input;
+
+}

@@ -1,0 +1,6 @@
+package au.gov.welberel.hiconline.biz.hiconline.model;
+
+class ObjectFactoryClosure
+{
+
+}

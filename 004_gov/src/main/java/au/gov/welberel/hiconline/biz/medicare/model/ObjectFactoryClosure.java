@@ -1,0 +1,7 @@
+package au.gov.welberel.hiconline.biz.medicare.model;
+
+class ObjectFactoryClosure
+{
+
+
+}

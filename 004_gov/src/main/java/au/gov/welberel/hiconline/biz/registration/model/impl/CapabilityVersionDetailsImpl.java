@@ -1,0 +1,217 @@
+package au.gov.welberel.hiconline.biz.registration.model.impl;
+
+import au.gov.welberel.hiconline.biz.registration.model.CapabilityVersionDetails;
+import au.gov.welberel.hiconline.lib.business.BaseDetails;
+import au.gov.welberel.hiconline.lib.business.BaseDetailsImpl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class CapabilityVersionDetailsImpl extends BaseDetailsImpl implements CapabilityVersionDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    protected String _Id;
+    private final static Grammar schemaFragment;
+    static Class class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails;
+
+    private final void doAdd(ListImpl list, Object value) {
+        list.add(value);
+        if (value!=null) {
+            if (value instanceof BaseDetails) {
+                BaseDetails child = (BaseDetails)value;
+                child.setParent(this);
+            }
+        }
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails == null?(class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails = class$("au.gov.welberel.hiconline.biz.registration.model.CapabilityVersionDetails")):class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails;
+    }
+
+    public String getId() {
+        return _Id;
+    }
+
+    public void setId(String value) {
+        _Id = value;
+    }
+
+    public boolean isSetId() {
+        return(_Id!= null);
+    }
+
+    public void unsetId() {
+        _Id = null;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext parent) {
+        return new Unmarshaller(this, parent);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        context.startAttribute("", "");
+        try {
+            context.text(_Id);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endAttribute();
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails == null?(class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails = class$("au.gov.welberel.hiconline.biz.registration.model.CapabilityVersionDetails")):class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    static Class class$(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+
+    /**
+     * State machine: 0 = outside the Id attribute, 1 = inside it, 2 = its value has been read.
+     */
+    public static class Unmarshaller extends ContentHandlerEx
+    {
+
+        private final CapabilityVersionDetailsImpl details;
+
+        public Unmarshaller(CapabilityVersionDetailsImpl details, UnmarshallingContext context) {
+            super(context, "---");
+            this.details = details;
+        }
+
+        protected UnmarshallableObject owner() {
+            return details;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("" == ___local)) {
+                        state = 1;
+                        return ;
+                    }
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                case  2 :
+                    if (("" == ___uri)&&("" == ___local)) {
+                        goto0();
+                        return ;
+                    }
+                    break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String s)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText(s);
+                        break;
+                    case  1 :
+                        try {
+                            details._Id = s;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(s, e);
+            }
+        }
+
+        private void goto0()
+            throws UnreportedException
+        {
+            state = 0;
+            int attIdx = context.getAttribute("", "");
+            if (attIdx >= 0) {
+                context.consumeAttribute(attIdx);
+                return ;
+            }
+        }
+
+    }
+
+}

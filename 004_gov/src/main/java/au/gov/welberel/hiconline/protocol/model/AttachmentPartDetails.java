@@ -1,0 +1,4 @@
+package au.gov.welberel.hiconline.protocol.model;
+
+public interface AttachmentPartDetails extends TransmissionPartDetails {
+}

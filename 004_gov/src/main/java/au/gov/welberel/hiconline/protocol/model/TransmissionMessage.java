@@ -1,0 +1,6 @@
+package au.gov.welberel.hiconline.protocol.model;
+
+import javax.xml.bind.Element;
+
+public interface TransmissionMessage extends Element, TransmissionDetails {
+}

@@ -1,0 +1,6 @@
+package au.gov.welberel.hiconline.biz.cev.model;
+
+/**
+ * Holds no members.
+ */
+class ObjectFactoryClosure {}
