@@ -3,6 +3,7 @@ package au.gov.welberel.mecpms.bom.dva;
 import au.gov.welberel.mecpms.bom.claim.MedicalEventDetails;
 import au.gov.welberel.mecpms.bom.claim.ProviderClaimDetails;
 import au.gov.welberel.mecpms.bom.claim.ProviderLogic;
+import au.gov.welberel.mecpms.bom.claim.ReferralOverrideCodes;
 import au.gov.welberel.mecpms.bom.claim.ReferralDetails;
 import au.gov.welberel.mecpms.bom.claim.ServiceDetails;
 import au.gov.welberel.mecpms.bom.claim.ServiceTypeCodes;

@@ -1,5 +1,6 @@
 package au.gov.welberel.mecpms.bom.support;
 
+import au.gov.welberel.hiconline.biz.support.logic.GenderIndicatorCodes;
 import au.gov.welberel.mecpms.bom.mdp.StatusResponseDetails;
 import au.gov.welberel.mecpms.lib.business.BaseDetails;
 import au.gov.welberel.mecpms.lib.business.BaseLogic;

@@ -5,6 +5,7 @@ import au.gov.welberel.mecpms.bom.claim.MedicalEventDetails;
 import au.gov.welberel.mecpms.bom.claim.MedicarePersonDetails;
 import au.gov.welberel.mecpms.bom.claim.ProviderClaimDetails;
 import au.gov.welberel.mecpms.bom.claim.ServiceDetails;
+import au.gov.welberel.mecpms.bom.dva.DvaPersonDetails;
 import au.gov.welberel.mecpms.bom.medicare.MedicareServiceDetails;
 import au.gov.welberel.mecpms.bom.report.ReportResponseDetails;
 import au.gov.welberel.mecpms.bom.support.PersonDetails;
@@ -48,7 +49,7 @@ public class DvrReportResponseVisitor extends DefaultReportTransmissionVisitor {
                 .getCurrentMedicareCardStatusCode());
         attrs.addAttribute(null, null, "pmsReference", null, med
                 .getPmsPatientReference());
-        attrs.addAttribute(null, null, "fileNum", null, med.getFileNum());
+        attrs.addAttribute(null, null, "fileNum", null, ((DvaPersonDetails) med).getFileNum());
     }
 
     /**

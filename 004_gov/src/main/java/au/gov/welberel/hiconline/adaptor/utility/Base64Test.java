@@ -4,11 +4,8 @@ import au.gov.welberel.hiconline.lib.utility.Base64;
 
 import junit.framework.TestCase;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
-
 /**
- * Checks that Base64 and the sun.misc codec each decode output produced by either one. It also
+ * Checks that Base64 and the JDK's MIME codec each decode output produced by either one. It also
  * prints the timings, but does not assert them.
  */
 public class Base64Test extends TestCase {
@@ -30,7 +27,7 @@ public class Base64Test extends TestCase {
     public void testTimeToEncode() throws Exception {
 
         long time = System.currentTimeMillis();
-        String encodeSun = (new BASE64Encoder()).encode(m_input.getBytes());
+        String encodeSun = java.util.Base64.getMimeEncoder().encodeToString(m_input.getBytes());
         System.out.println("Time to encode Sun: " + (System.currentTimeMillis() - time));
 
         time = System.currentTimeMillis();
@@ -39,10 +36,10 @@ public class Base64Test extends TestCase {
 
 
         time = System.currentTimeMillis();
-        BASE64Decoder dec = new BASE64Decoder();
+        java.util.Base64.Decoder dec = java.util.Base64.getMimeDecoder();
         // new String and getBytes use the platform charset. The sample is ASCII only, so the round
         // trip stays exact.
-        String decodeSun = new String(dec.decodeBuffer(encodeSun));
+        String decodeSun = new String(dec.decode(encodeSun));
         System.out.println("Time to Sun encode Sun decode: " + (System.currentTimeMillis() - time));
         assertTrue("Sun encode Sun decode", m_input.equals(decodeSun));
 
@@ -52,8 +49,8 @@ public class Base64Test extends TestCase {
         assertTrue("Glen encode Glen decode", m_input.equals(decodeGlen));
 
         time = System.currentTimeMillis();
-        dec = new BASE64Decoder();
-        String decodeSunGlen = new String(dec.decodeBuffer(encodeGlen));
+        dec = java.util.Base64.getMimeDecoder();
+        String decodeSunGlen = new String(dec.decode(encodeGlen));
         System.out.println("Time to Glen encode Sun decode: " + (System.currentTimeMillis() - time));
         assertTrue("Glen encode Sun decode", m_input.equals(decodeSunGlen));
 

@@ -5,6 +5,7 @@ import au.gov.welberel.hiconline.adaptor.pki.PkiCertificateHolder;
 import au.gov.welberel.hiconline.adaptor.pki.PkiSessionAdaptor;
 import au.gov.welberel.hiconline.handler.api.MessageContext;
 import au.gov.welberel.hiconline.lib.business.StatusCode;
+import au.gov.welberel.hiconline.lib.utility.Base64;
 import au.gov.welberel.hiconline.lib.utility.StringUtil;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.core.ContentInfoException;
@@ -16,7 +17,6 @@ import java.util.Vector;
 
 import org.apache.log4j.Category;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * Validates the session content, converts it to external form, signs it when required, and stamps
@@ -254,8 +254,7 @@ public class AuthoriseContentController extends BaseController {
 		try {
 			try {
 				signedBytes = pkiSession.sign(signer, contentAsXML.getBytes());
-				BASE64Encoder b64 = new BASE64Encoder();
-				xml = b64.encode(signedBytes);
+				xml = Base64.encode(signedBytes);
 			} catch (PkiAdaptorException paExc) {
 				response.setCode(9103);
 				Throwable cause = paExc.getCause() == null ? (Throwable) paExc

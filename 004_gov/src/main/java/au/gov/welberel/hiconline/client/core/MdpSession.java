@@ -716,7 +716,7 @@ public class MdpSession extends LoggingObject
         getLogger().debug("getContent:");
 
         StatusCode response = new StatusCode();
-        new GetContentController(this, outputBuffer).execute(response);
+        new GetContentController(this, this, outputBuffer).execute(response);
         return response.getCode();
     }
 
@@ -889,7 +889,7 @@ public class MdpSession extends LoggingObject
         getLogger().debug("pkiLogin: pkiPath '" + pkiPath + "'");
 
         StatusCode response = new StatusCode();
-        new PkiLoginController(this, pkiPath, pkiPassphrase).execute(response);
+        new PkiLoginController(this, this, pkiPath, pkiPassphrase).execute(response);
         return response.getCode();
     }
 
@@ -1194,7 +1194,7 @@ public class MdpSession extends LoggingObject
      */
     public synchronized int getUniqueId(Vector outputBuffer) {
         StatusCode response = new StatusCode();
-        new UniqueIdGeneratorController(this, outputBuffer).execute(response);
+        new UniqueIdGeneratorController(this, this, outputBuffer).execute(response);
         return response.getCode();
     }
 

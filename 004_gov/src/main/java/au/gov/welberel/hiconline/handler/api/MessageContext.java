@@ -40,7 +40,7 @@ public class MessageContext extends DataMapperMapAdaptor
   /**
    * Constructor
    */
-  public MessageContext(OuterPart request, OuterPart response, DataMapper runtimeContext) throws ClassNotFoundException
+  public MessageContext(OuterPart request, OuterPart response, DataMapper runtimeContext)
   {
     super();
 

@@ -9,7 +9,6 @@ import org.apache.log4j.Level;
 public class PerformanceLoggingObject extends LoggingObject
 {
 	public PerformanceLoggingObject(Class loggingClass)
-		throws ClassNotFoundException
 	{
 		// The logger name ends in this class's name, not in loggingClass, so all instances share
 		// one logger.

@@ -1,5 +1,6 @@
 package au.gov.welberel.mecpms.bom.xml;
 
+import au.gov.welberel.mecpms.lib.xml.XmlParserHandler.DefaultFactory;
 import au.gov.welberel.mecpms.bom.claim.ClaimDetails;
 import au.gov.welberel.mecpms.bom.claim.MedicalEventDetails;
 import au.gov.welberel.mecpms.bom.dva.DvaMedicalEventDetails;

@@ -1,8 +1,11 @@
 package au.gov.welberel.mecpms.bom.xml;
 
+import au.gov.welberel.mecpms.bom.xml.TransmissionParser.ServiceProviderFactory;
+import au.gov.welberel.mecpms.lib.xml.XmlParserHandler.DefaultFactory;
 import au.gov.welberel.mecpms.bom.claim.MedicalEventDetails;
 import au.gov.welberel.mecpms.bom.claim.MedicarePersonDetails;
 import au.gov.welberel.mecpms.bom.claim.ProviderClaimLogic;
+import au.gov.welberel.mecpms.bom.dva.DvaPersonDetails;
 import au.gov.welberel.mecpms.bom.dva.DvaTransmissionLogic;
 import au.gov.welberel.mecpms.bom.medicare.MedicareServiceDetails;
 import au.gov.welberel.mecpms.bom.support.PersonDetails;
@@ -85,7 +88,7 @@ public class DvrReportResponseParser extends DefaultReportResponseParser
             patient.setFirstName(atts.getValue("firstName"));
             patient.setCurrentMedicareCardStatusCode(atts.getValue("medicareCardStatusCode"));
             patient.setPmsPatientReference(atts.getValue("pmsReference"));
-            patient.setFileNum(atts.getValue("fileNum"));
+            ((DvaPersonDetails) patient).setFileNum(atts.getValue("fileNum"));
             
             return patient;
         }

@@ -1,5 +1,6 @@
 package au.gov.welberel.mecpms.bom.xml;
 
+import au.gov.welberel.mecpms.lib.xml.XmlParserHandler.DefaultFactory;
 import au.gov.welberel.mecpms.bom.acir.GenTransmissionLogic;
 import au.gov.welberel.mecpms.bom.acir.HstTransmissionLogic;
 import au.gov.welberel.mecpms.bom.acir.ImmunisationPersonDetails;

@@ -130,7 +130,7 @@ extends au.gov.welberel.hiconline.logic.spi.AbnormalSetHandler
 
 		// The LCC id follows the same rules as the SCP id: no equipment id, and a pathology
 		// service type on provider claims.
-		return setSCPId(service, value, statusResponse);
+		return setScpId(service, value, statusResponse);
 	}
 
 	public boolean setNoOfPatientsSeen(
@@ -205,7 +205,7 @@ extends au.gov.welberel.hiconline.logic.spi.AbnormalSetHandler
 	 * Unlike the other setters there is no blank check, so a null value is still checked for
 	 * conflicts.
 	 */
-	public boolean setSCPId(
+	public boolean setScpId(
 		au.gov.welberel.mecpms.bom.claim.ServiceDetails serviceDetails,
 		String value,
 		au.gov.welberel.mecpms.bom.mdp.StatusResponseDetails statusResponse

@@ -137,6 +137,9 @@ public class BBeIntegratedReportRequestDetailsImpl extends BaseDetailsImpl imple
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -291,10 +294,6 @@ public class BBeIntegratedReportRequestDetailsImpl extends BaseDetailsImpl imple
             }
         }
 
-    }
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
 }

@@ -38,7 +38,7 @@ public class BBeIntegratedReportResponseDetailsImpl
     protected BBeProcessingReportResponseDetails _BbeProcessingReportResponse;
     protected java.lang.String _TransactionId;
     protected java.lang.String _ClaimBenefitPaid;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -256,6 +256,9 @@ public class BBeIntegratedReportResponseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

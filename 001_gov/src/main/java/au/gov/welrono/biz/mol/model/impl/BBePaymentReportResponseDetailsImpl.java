@@ -26,7 +26,7 @@ import org.xml.sax.SAXException;
 public class BBePaymentReportResponseDetailsImpl extends BaseDetailsImpl implements BBePaymentReportResponseDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
 	protected PaymentDetails _Payment;
-	private final static Grammar schemaFragment;
+	private static Grammar schemaFragment;
 	static Class bBePaymentReportResponseDetailsClass;
 	static Class paymentDetailsImplClass; 
 
@@ -36,10 +36,6 @@ public class BBePaymentReportResponseDetailsImpl extends BaseDetailsImpl impleme
 			((BaseDetails) toAdd).setParent(this);
 		}
 	}
-	static {
-		schemaFragment = (SchemaDeserializer.deserialize(""));
-	}
-
 	private static final Class PRIMARY_INTERFACE_CLASS() {
 		return ((bBePaymentReportResponseDetailsClass == null)?(bBePaymentReportResponseDetailsClass = loadClass("au.gov.welrono.biz.mol.model.BBePaymentReportResponseDetails")):bBePaymentReportResponseDetailsClass);
 	}
@@ -98,6 +94,9 @@ public class BBePaymentReportResponseDetailsImpl extends BaseDetailsImpl impleme
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+		    schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

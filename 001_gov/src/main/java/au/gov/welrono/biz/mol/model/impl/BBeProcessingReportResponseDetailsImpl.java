@@ -44,8 +44,7 @@ public class BBeProcessingReportResponseDetailsImpl
 	protected ListImpl _MedicalEventAssessment = ((ListImpl) new ListImpl(
 			new ArrayList()));
 	protected MedicarePersonDetails _Patient;
-	private final static Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private static Grammar schemaFragment;
 	static java.lang.Class bBeProcessingReportResponseDetailsClass;
 	static java.lang.Class medicarePersonDetailsImplClass;
 	static java.lang.Class medicalEventAssessmentDetailsImplClass;
@@ -176,6 +175,9 @@ public class BBeProcessingReportResponseDetailsImpl
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 
 public class BbeIntegratedReportRequestImpl extends BBeIntegratedReportRequestDetailsImpl implements BbeIntegratedReportRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-                                private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                                private static Grammar schemaFragment;
                 public java.lang.String ____jaxb_ri____getNamespaceURI() {
                                 return "http://medicareaustralia.gov.au/mcaonline/version-1";
                 }
@@ -162,6 +162,9 @@ public class BbeIntegratedReportRequestImpl extends BBeIntegratedReportRequestDe
                 }
 
                 public DocumentDeclaration createRawValidator() {
+                                if (schemaFragment == null) {
+                                    schemaFragment = SchemaDeserializer.deserialize("");
+                                }
                                 return new REDocumentDeclaration(schemaFragment);
                 }
 

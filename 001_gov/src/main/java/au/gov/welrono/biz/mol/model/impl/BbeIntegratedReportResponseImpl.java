@@ -21,14 +21,10 @@ import org.xml.sax.SAXException;
 public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.model.impl.BBeIntegratedReportResponseDetailsImpl implements au.gov.welrono.biz.mol.model.BbeIntegratedReportResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "http://medicareaustralia.gov.au/mcaonline/version-2";
+        return "http://medicareaustralia.gov.au/mcaonline/version-1";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -50,7 +46,7 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://medicareaustralia.gov.au/mcaonline/version-2", "bbeIntegratedReportResponse");
+        context.startElement("http://medicareaustralia.gov.au/mcaonline/version-1", "bbeIntegratedReportResponse");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -72,6 +68,9 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -93,7 +92,7 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
         {
             switch (state) {
                 case  0 :
-                    if (("http://medicareaustralia.gov.au/mcaonline/version-2" == ___uri)&&("bbeIntegratedReportResponse" == ___local)) {
+                    if (("http://medicareaustralia.gov.au/mcaonline/version-1" == ___uri)&&("bbeIntegratedReportResponse" == ___local)) {
                         context.pushAttributes(__atts);
                         goto1();
                         return ;
@@ -101,7 +100,7 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
                     break;
                 case  1 :
                     if (("" == ___uri)&&("bbeProcessingReportResponse" == ___local)) {
-                        spawnSuperClassFromEnterElement(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -117,7 +116,7 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
         {
             switch (state) {
                 case  2 :
-                    if (("http://medicareaustralia.gov.au/mcaonline/version-2" == ___uri)&&("bbeIntegratedReportResponse" == ___local)) {
+                    if (("http://medicareaustralia.gov.au/mcaonline/version-1" == ___uri)&&("bbeIntegratedReportResponse" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -136,23 +135,23 @@ public class BbeIntegratedReportResponseImpl extends au.gov.welrono.biz.mol.mode
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("claimBenefitPaid" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("claimId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfLodgement" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("claimChargeAmount" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("transactionId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new au.gov.welrono.biz.mol.model.impl.BbeIntegratedReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new BBeIntegratedReportResponseDetailsImpl.Unmarshaller(BbeIntegratedReportResponseImpl.this, context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

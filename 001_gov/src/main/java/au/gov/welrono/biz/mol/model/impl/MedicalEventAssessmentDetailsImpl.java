@@ -32,8 +32,7 @@ public class MedicalEventAssessmentDetailsImpl extends BaseDetailsImpl
     protected ListImpl _ServiceDetails;
     protected ProviderDetails _ServicingProvider;
     protected ProviderDetails _PayeeProvider;
-    private final static Grammar schemaFragment = SchemaDeserializer
-        .deserialize("");
+    private static Grammar schemaFragment;
 
     public MedicalEventAssessmentDetailsImpl() {
         super();
@@ -195,6 +194,9 @@ public class MedicalEventAssessmentDetailsImpl extends BaseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

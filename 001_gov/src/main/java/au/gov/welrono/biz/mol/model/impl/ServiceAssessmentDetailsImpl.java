@@ -29,13 +29,9 @@ public class ServiceAssessmentDetailsImpl extends BaseDetailsImpl implements Ser
     protected String _ItemNum;
     protected java.util.Calendar _ServiceDate;
     protected ExplanationDetails _MedicareExplanationCode;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static private Class primaryInterfaceClass;
     static private Class explanationDetailsImplClass;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     private void doAdd( ListImpl r, Object value ) {
         r.add(value);
@@ -117,6 +113,9 @@ public class ServiceAssessmentDetailsImpl extends BaseDetailsImpl implements Ser
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

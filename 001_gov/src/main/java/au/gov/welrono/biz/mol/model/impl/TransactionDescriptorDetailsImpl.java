@@ -93,10 +93,13 @@ public class TransactionDescriptorDetailsImpl extends BaseDetailsImpl implements
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static private final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     protected String _TransactionId;
 
     static Class _Class;

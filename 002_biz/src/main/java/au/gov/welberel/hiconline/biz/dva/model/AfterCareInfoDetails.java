@@ -29,9 +29,9 @@ public interface AfterCareInfoDetails extends BaseDetails {
 	public void unsetApportionedPercentage();
 
 	// OverrideInd element
-	public String getOverrideInd();
+	public boolean isOverrideInd();
 
-	public void setOverrideInd(String overrideInd);
+	public void setOverrideInd(boolean overrideInd);
 
 	public boolean isSetOverrideInd();
 

@@ -5,9 +5,6 @@ import au.gov.welberel.hiconline.lib.business.BaseDetails;
 
 import java.util.Calendar;
 
-/**
- * Some dates are kept both as Calendar and as a string; each form has its own set flag.
- */
 public interface DvaClaimDetails extends BaseDetails {
 	// DateOfClaimCertified element
 	public Calendar getDateOfClaimCertified();
@@ -18,59 +15,14 @@ public interface DvaClaimDetails extends BaseDetails {
 
 	public void unsetDateOfClaimCertified();
 
-        // Claim certified date as string
-        public String getDateOfClaimCertifiedStr();
-
-        /**
-         * Setting the string form here does not by itself touch getDateOfClaimCertified.
-         */
-        public void setDateOfClaimCertifiedStr(String val);
-
-        public boolean isSetDateOfClaimCertifiedStr();
-
-        public void unsetDateOfClaimCertifiedStr();
-
-	// ServicingProvider element
-	public ProviderDetails getServicingProvider();
-
-	/**
-	 * Servicing and payee providers are separate elements and may differ.
-	 */
-	public void setServicingProvider(ProviderDetails servicingProvider);
-
-	public boolean isSetServicingProvider();
-
-	public void unsetServicingProvider();
-
 	// ClaimCertifiedInd element
-	public String getClaimCertifiedInd();
+	public boolean isClaimCertifiedInd();
 
-	public void setClaimCertifiedInd(String claimCertifiedInd);
+	public void setClaimCertifiedInd(boolean claimCertifiedInd);
 
 	public boolean isSetClaimCertifiedInd();
 
 	public void unsetClaimCertifiedInd();
-
-	// ServiceTypeCde element
-	public String getServiceTypeCde();
-
-	public void setServiceTypeCde(String serviceTypeCde);
-
-	public boolean isSetServiceTypeCde();
-
-	public void unsetServiceTypeCde();
-
-	// DateOfAuthorisationStr element
-	public String getDateOfAuthorisationStr();
-
-	/**
-	 * The authorisation date also has a Calendar form further down with its own flags.
-	 */
-	public void setDateOfAuthorisationStr(String dateOfAuthorisationStr);
-
-	public boolean isSetDateOfAuthorisationStr();
-
-	public void unsetDateOfAuthorisationStr();
 
 	// ClaimId element
 	public String getClaimId();
@@ -111,9 +63,7 @@ public interface DvaClaimDetails extends BaseDetails {
 
 	public void unsetMedicalEvent();
 
-	/**
-	 * Calendar form of the authorisation date, alongside getDateOfAuthorisationStr.
-	 */
+	// DateOfAuthorisation element
 	public Calendar getDateOfAuthorisation();
 	public void setDateOfAuthorisation(Calendar val);
 	public boolean isSetDateOfAuthorisation();

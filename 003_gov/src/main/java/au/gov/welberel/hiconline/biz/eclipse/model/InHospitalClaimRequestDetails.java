@@ -94,4 +94,12 @@ public interface InHospitalClaimRequestDetails extends MessageDetails {
      */
     void unsetRhboIsoNum();
 
+    String getSourceLogicPackVersion();
+
+    void setSourceLogicPackVersion(String value);
+
+    boolean isSetSourceLogicPackVersion();
+
+    void unsetSourceLogicPackVersion();
+
 }

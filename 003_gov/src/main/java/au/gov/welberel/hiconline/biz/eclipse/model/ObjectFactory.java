@@ -175,10 +175,10 @@ public class ObjectFactory
             // The == compares references, not contents. A match therefore requires the uri and
             // local strings to be the interned instances, which equal literals always are; an
             // equal string that is not interned returns null.
-            if ((("http://welberel.gov.au/hiconline/eclipse/version-1" == uri)&&("inHospitalClaimRequest" == local))) {
+            if ((("http://welberel.gov.au/hiconline/eclipse/version-2" == uri)&&("inHospitalClaimRequest" == local))) {
                 return ((inHospitalClaimRequestImplClass == null)?(inHospitalClaimRequestImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.eclipse.model.impl.InHospitalClaimRequestImpl")):inHospitalClaimRequestImplClass);
             }
-            if ((("http://welberel.gov.au/hiconline/eclipse/version-1" == uri)&&("inHospitalClaimResponse" == local))) {
+            if ((("http://welberel.gov.au/hiconline/eclipse/version-2" == uri)&&("inHospitalClaimResponse" == local))) {
                 return ((inHospitalClaimResponseImplClass == null)?(inHospitalClaimResponseImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.eclipse.model.impl.InHospitalClaimResponseImpl")):inHospitalClaimResponseImplClass);
             }
             // An unknown namespace or local name yields null, meaning it is not a root element of
@@ -193,8 +193,8 @@ public class ObjectFactory
          */
         public String[] getProbePoints() {
             return new String[] {
-                "http://welberel.gov.au/hiconline/eclipse/version-1", "inHospitalClaimRequest",
-                "http://welberel.gov.au/hiconline/eclipse/version-1", "inHospitalClaimResponse"
+                "http://welberel.gov.au/hiconline/eclipse/version-2", "inHospitalClaimRequest",
+                "http://welberel.gov.au/hiconline/eclipse/version-2", "inHospitalClaimResponse"
             };
         }
 

@@ -33,6 +33,30 @@ public interface HospitalEpisodeDetails extends MessagePartDetails {
    
    void unsetPalliativeCareStatusCode();
    
+   String getPalliativeCareDays();
+   
+   void setPalliativeCareDays(String value);
+   
+   boolean isSetPalliativeCareDays();
+   
+   void unsetPalliativeCareDays();
+   
+   String getTotalPsychiatricCareDays();
+   
+   void setTotalPsychiatricCareDays(String value);
+   
+   boolean isSetTotalPsychiatricCareDays();
+   
+   void unsetTotalPsychiatricCareDays();
+   
+   String getNumberOfQualifiedDaysForNewBorns();
+   
+   void setNumberOfQualifiedDaysForNewBorns(String value);
+   
+   boolean isSetNumberOfQualifiedDaysForNewBorns();
+   
+   void unsetNumberOfQualifiedDaysForNewBorns();
+   
    String getPresentingIllnessCode();
    
    void setPresentingIllnessCode(String value);

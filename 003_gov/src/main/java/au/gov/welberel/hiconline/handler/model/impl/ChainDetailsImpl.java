@@ -138,6 +138,9 @@ public class ChainDetailsImpl extends BaseDetailsImpl implements ChainDetails, U
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -149,7 +152,7 @@ public class ChainDetailsImpl extends BaseDetailsImpl implements ChainDetails, U
         return _Handler.remove(_value);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     static Class classLiteral(String className) {
         try {

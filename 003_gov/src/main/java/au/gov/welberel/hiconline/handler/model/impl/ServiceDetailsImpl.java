@@ -29,7 +29,7 @@ public class ServiceDetailsImpl extends BaseDetailsImpl implements ServiceDetail
 
     protected com.sun.xml.bind.util.ListImpl _Chain = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o) {
         list.add(o);
@@ -277,6 +277,9 @@ public class ServiceDetailsImpl extends BaseDetailsImpl implements ServiceDetail
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

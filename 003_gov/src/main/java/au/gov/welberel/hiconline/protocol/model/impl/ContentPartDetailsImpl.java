@@ -38,7 +38,7 @@ public class ContentPartDetailsImpl
     protected ListImpl _Attachment = new ListImpl(new ArrayList());
     protected String _TransactionId;
     protected String _Role;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl bean, Object child) {
         bean.add(child);
@@ -277,6 +277,9 @@ public class ContentPartDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -35,7 +35,7 @@ public class SoftwareInfoDetailsImpl
     protected boolean has_MinorVersion;
     protected int _MinorVersion;
     protected String _Vendor;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
 
     private void doAdd(ListImpl list, Object newObject)
@@ -237,6 +237,9 @@ public class SoftwareInfoDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -47,7 +47,7 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
     protected ListImpl _Content = new ListImpl(new ArrayList());
     protected java.lang.String _TransmissionGmt;
     protected au.gov.welberel.hiconline.protocol.model.SoftwareInfoDetails _Originator;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl existingList, java.lang.Object objectToAdd) {
         existingList.add(objectToAdd);
@@ -595,6 +595,9 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -51,7 +51,7 @@ public class TransmissionMessageImpl extends au.gov.welberel.hiconline.protocol.
 		return ( transmissionMessageClass == null ? (transmissionMessageClass = au.gov.welberel.hiconline.protocol.model.impl.TransmissionMessageImpl.class$("au.gov.welberel.hiconline.protocol.model.TransmissionMessage")) : transmissionMessageClass );
 	}
 
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
 		return ( new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment) );

@@ -27,7 +27,7 @@ public class ChainDetailsImpl extends BaseDetailsImpl implements ChainDetails, U
 {
     protected ListImpl _Handler;
     protected String _Name;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class chainDetailsClass;
     
     public ChainDetailsImpl() {
@@ -122,6 +122,9 @@ public class ChainDetailsImpl extends BaseDetailsImpl implements ChainDetails, U
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (ChainDetailsImpl.schemaFragment == null) {
+            ChainDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(ChainDetailsImpl.schemaFragment);
     }
     
@@ -140,10 +143,6 @@ public class ChainDetailsImpl extends BaseDetailsImpl implements ChainDetails, U
         catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-    
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
     
     public static class Unmarshaller extends ContentHandlerEx

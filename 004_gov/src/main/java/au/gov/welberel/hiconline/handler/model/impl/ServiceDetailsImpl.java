@@ -41,7 +41,7 @@ public class ServiceDetailsImpl
     protected String _Name;
     protected String _PivotChain;
     protected String _Direction;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object item) {
         list.add(item);
@@ -288,6 +288,9 @@ public class ServiceDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

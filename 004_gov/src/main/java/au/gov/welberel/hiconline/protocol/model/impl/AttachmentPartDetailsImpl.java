@@ -9,7 +9,7 @@ _List.add(o);
 if(o!=null && o instanceof BaseDetails)
 ((BaseDetails)o).setParent(this);
 }
-private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+private static com.sun.msv.grammar.Grammar schemaFragment;
 private final static Class PRIMARY_INTERFACE_CLASS() {
 return AttachmentPartDetails.class;
 }
@@ -20,6 +20,9 @@ public com.sun.xml.bind.unmarshaller.ContentHandlerEx getUnmarshaller( com.sun.x
 return new Unmarshaller( this, context );
 }
 public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+if (schemaFragment == null) {
+schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+}
 return new com.sun.msv.verifier.regexp.REDocumentDeclaration( schemaFragment );
 }
 public static class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {

@@ -11,7 +11,7 @@ if(o!=null && o instanceof BaseDetails)
 }
 protected String _Value;
 protected String _Name;
-private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+private static com.sun.msv.grammar.Grammar schemaFragment;
 private final static Class PRIMARY_INTERFACE_CLASS() {
 return PropertyDetails.class;
 }
@@ -46,6 +46,9 @@ public void unsetName() {
 this._Name = null;
 }
 public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+if (schemaFragment == null) {
+schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+}
 return new com.sun.msv.verifier.regexp.REDocumentDeclaration( schemaFragment );
 }
 public static class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {

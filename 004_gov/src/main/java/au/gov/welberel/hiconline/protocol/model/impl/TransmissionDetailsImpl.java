@@ -41,7 +41,7 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
     protected ListImpl _Content = new ListImpl(new ArrayList());
     protected String _TransmissionGmt;
     protected SoftwareInfoDetails _Originator;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class transmissionDetailsClass;
     static java.lang.Class contentPartDetailsImplClass;
     static java.lang.Class softwareInfoDetailsImplClass;
@@ -684,6 +684,9 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -70,9 +70,12 @@ public class TransmissionMessageImpl extends TransmissionDetailsImpl implements 
         return au.gov.welberel.hiconline.protocol.model.TransmissionMessage.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

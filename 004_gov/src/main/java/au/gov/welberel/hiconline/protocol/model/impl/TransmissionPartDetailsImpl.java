@@ -20,7 +20,7 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
     protected String _Name;
     protected boolean has_Signed;
     protected boolean _Signed;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
 		list.add(o);
@@ -133,7 +133,7 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
     }
 
     public com.sun.xml.bind.unmarshaller.ContentHandlerEx getUnmarshaller(com.sun.xml.bind.unmarshaller.UnmarshallingContext context) {
-        return new Unmarshaller(context);
+        return new Unmarshaller(this, context);
     }
 
     public Class getPrimaryInterfaceClass() {
@@ -210,6 +210,9 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -221,17 +224,20 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
         return _Property.remove(p);
     }
 
-    public class Unmarshaller
+    public static class Unmarshaller
         extends com.sun.xml.bind.unmarshaller.ContentHandlerEx
     {
 
 
-        public Unmarshaller(com.sun.xml.bind.unmarshaller.UnmarshallingContext context) {
+        private final TransmissionPartDetailsImpl owner;
+
+        public Unmarshaller(TransmissionPartDetailsImpl owner, com.sun.xml.bind.unmarshaller.UnmarshallingContext context) {
             super(context, "-----------");
+            this.owner = owner;
         }
 
         protected com.sun.xml.bind.unmarshaller.UnmarshallableObject owner() {
-            return TransmissionPartDetailsImpl.this;
+            return owner;
         }
 
         public void enterElement(String ___uri, String ___local, org.xml.sax.Attributes __atts)
@@ -296,11 +302,11 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("value" == ___local)) {
-                        doAdd(_Property, ((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl) spawnChildFromEnterAttribute((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl.class), 2, ___uri, ___local)));
+                        owner.doAdd(owner._Property, ((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl) spawnChildFromEnterAttribute((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl.class), 2, ___uri, ___local)));
                         return ;
                     }
                     if (("" == ___uri)&&("name" == ___local)) {
-                        doAdd(_Property, ((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl) spawnChildFromEnterAttribute((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl.class), 2, ___uri, ___local)));
+                        owner.doAdd(owner._Property, ((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl) spawnChildFromEnterAttribute((au.gov.welberel.hiconline.protocol.model.impl.PropertyDetailsImpl.class), 2, ___uri, ___local)));
                         return ;
                     }
                     break;
@@ -355,7 +361,7 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
                         return ;
                     case  3 :
                         try {
-                            _Name = value;
+                            owner._Name = value;
                         } catch (Exception e) {
                             handleParseConversionException(e);
                         }
@@ -363,8 +369,8 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
                         return ;
                     case  5 :
                         try {
-                            _Signed = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                            has_Signed = true;
+                            owner._Signed = javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
+                            owner.has_Signed = true;
                         } catch (Exception e) {
                             handleParseConversionException(e);
                         }
@@ -372,7 +378,7 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
                         return ;
                     case  7 :
                         try {
-                            _Type = value;
+                            owner._Type = value;
                         } catch (Exception e) {
                             handleParseConversionException(e);
                         }
@@ -380,8 +386,8 @@ public class TransmissionPartDetailsImpl extends BaseDetailsImpl
                         return ;
                     case  9 :
                         try {
-                            _DataRef = javax.xml.bind.DatatypeConverter.parseInt(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
-                            has_DataRef = true;
+                            owner._DataRef = javax.xml.bind.DatatypeConverter.parseInt(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
+                            owner.has_DataRef = true;
                         } catch (Exception e) {
                             handleParseConversionException(e);
                         }

@@ -17,7 +17,7 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl
     protected int _ChargeAmount;
     protected String _ChargeRaisedCde;
     protected boolean has_ChargeAmount;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     public ChargedServicePartDetailsImpl() {
     }
@@ -334,6 +334,9 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

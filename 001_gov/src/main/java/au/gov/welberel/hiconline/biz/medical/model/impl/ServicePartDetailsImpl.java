@@ -20,7 +20,7 @@ public class ServicePartDetailsImpl extends MessagePartDetailsImpl implements Se
     protected java.util.Calendar _FromDate;
     protected boolean has_NumberOfDays;
     protected int _NumberOfDays;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object value)
     {
@@ -323,6 +323,9 @@ public class ServicePartDetailsImpl extends MessagePartDetailsImpl implements Se
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -29,10 +29,6 @@ public class AccountInfoDetailsImpl
     protected java.lang.String _BsbCode;
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
-
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o) {
         list.add(o);
         if ((o!= null)&&(o instanceof au.gov.welberel.hiconline.lib.business.BaseDetails)) {
@@ -147,6 +143,9 @@ public class AccountInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

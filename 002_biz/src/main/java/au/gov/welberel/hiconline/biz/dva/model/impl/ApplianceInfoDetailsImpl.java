@@ -32,7 +32,7 @@ public class ApplianceInfoDetailsImpl extends BaseDetailsImpl implements au.gov.
     protected String _ApplianceOrTreatmentAidText;
     protected Calendar _DateOfOrder;
     protected Calendar _DateOfDelivery;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl target, Object item) {
         target.add(item);
@@ -148,6 +148,9 @@ public class ApplianceInfoDetailsImpl extends BaseDetailsImpl implements au.gov.
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

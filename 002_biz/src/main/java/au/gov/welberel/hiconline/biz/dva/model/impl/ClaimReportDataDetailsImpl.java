@@ -183,10 +183,13 @@ public class ClaimReportDataDetailsImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     public void addMedicalEvent(au.gov.welberel.hiconline.biz.dva.model.VoucherReportDataDetails newMedicalEvent){
         doAdd(_MedicalEvent, newMedicalEvent);

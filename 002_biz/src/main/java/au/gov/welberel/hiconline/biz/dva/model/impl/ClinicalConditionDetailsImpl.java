@@ -35,7 +35,7 @@ public class ClinicalConditionDetailsImpl
     protected boolean has_TreatedStatDecInd;
     protected boolean _TreatedStatDecInd;
     protected String _WhiteCardInd;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl lst, Object o) {
         lst.add(o);
@@ -201,6 +201,9 @@ public class ClinicalConditionDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -34,7 +34,7 @@ public class ConcomitantProviderDetailsImpl extends BaseDetailsImpl implements C
     protected ProviderDetails _Provider;
     /** Field roleCde */
     protected String _RoleCde;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     private void doAdd(ListImpl l, Object o) {
         l.add(o);
@@ -144,6 +144,9 @@ public class ConcomitantProviderDetailsImpl extends BaseDetailsImpl implements C
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     

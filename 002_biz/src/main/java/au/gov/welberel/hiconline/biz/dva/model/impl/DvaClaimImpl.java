@@ -22,11 +22,7 @@ public class DvaClaimImpl
         extends DvaClaimDetailsImpl
         implements DvaClaim, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private static final Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/dva/version-6";
@@ -71,6 +67,9 @@ public class DvaClaimImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (DvaClaimImpl.schemaFragment == null) {
+            DvaClaimImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(DvaClaimImpl.schemaFragment);
     }
 

@@ -296,11 +296,12 @@ public class DvaClaimSummaryDetailsImpl extends BaseDetailsImpl implements DvaCl
         }
     }
 
-    private static final com.sun.msv.grammar.Grammar
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-            .deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 }

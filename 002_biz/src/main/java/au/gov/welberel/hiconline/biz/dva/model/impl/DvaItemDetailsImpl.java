@@ -90,7 +90,7 @@ public class DvaItemDetailsImpl
     protected java.lang.String _CollectionDateTimeStr;
     protected java.util.Calendar _CollectionDateTime;
     protected java.lang.String _DistanceKms;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object obj) {
         list.add(obj);
@@ -1364,6 +1364,9 @@ public class DvaItemDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 public class DvaPaymentReportResponseImpl extends DvaPaymentReportResponseDetailsImpl implements DvaPaymentReportResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DvaPaymentReportResponse.class;
     }
@@ -176,12 +176,11 @@ public class DvaPaymentReportResponseImpl extends DvaPaymentReportResponseDetail
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
 }

@@ -43,7 +43,7 @@ public class DvaPersonDetailsImpl extends PersonDetailsImpl implements DvaPerson
         }
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DvaPersonDetails.class;
@@ -174,6 +174,9 @@ public class DvaPersonDetailsImpl extends PersonDetailsImpl implements DvaPerson
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -21,7 +21,7 @@ public class DvaProcessingReportResponseDetailsImpl extends BaseDetailsImpl impl
 {
 
     protected ClaimReportDataDetails _Claim;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -93,6 +93,9 @@ public class DvaProcessingReportResponseDetailsImpl extends BaseDetailsImpl impl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

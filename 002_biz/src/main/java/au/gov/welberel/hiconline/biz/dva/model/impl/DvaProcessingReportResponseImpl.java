@@ -19,7 +19,7 @@ public class DvaProcessingReportResponseImpl
     implements DvaProcessingReportResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/dva/version-6";
@@ -73,6 +73,9 @@ public class DvaProcessingReportResponseImpl
 
     @Override
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -95,7 +98,7 @@ public class DvaProcessingReportResponseImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("claim" == ___local)) {
-                        spawnSuperClassFromEnterElement(new DvaProcessingReportResponseImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new DvaProcessingReportResponseDetailsImpl.Unmarshaller(DvaProcessingReportResponseImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -31,7 +31,7 @@ public class DvaReportRequestImpl
     public String ____jaxb_ri____getLocalName() {
         return "dvaReportRequest";
     }
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class dvaReportRequestClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -71,6 +71,9 @@ public class DvaReportRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -80,10 +83,6 @@ public class DvaReportRequestImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     /**

@@ -69,7 +69,7 @@ public class DvaVoucherDetailsImpl extends BaseDetailsImpl implements DvaVoucher
     protected String _ServiceTypeCde;
     protected HealthCarePlanInfoDetails _HealthCarePlan;
     protected ReferralDetails _Referral;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
@@ -988,6 +988,9 @@ public class DvaVoucherDetailsImpl extends BaseDetailsImpl implements DvaVoucher
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

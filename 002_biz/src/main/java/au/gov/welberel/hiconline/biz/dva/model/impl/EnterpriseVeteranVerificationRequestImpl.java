@@ -56,11 +56,13 @@ public class EnterpriseVeteranVerificationRequestImpl extends au.gov.welberel.hi
         return EnterpriseVeteranVerificationRequest.class;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment =
-        com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -18,7 +18,7 @@ public class EnterpriseVeteranVerificationResponseImpl
     implements au.gov.welberel.hiconline.biz.dva.model.EnterpriseVeteranVerificationResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/dva/version-6";
@@ -65,6 +65,9 @@ public class EnterpriseVeteranVerificationResponseImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -27,7 +27,7 @@ public class OnlineVeteranVerificationRequestDetailsImpl extends BaseDetailsImpl
     protected au.gov.welberel.hiconline.biz.support.model.ProviderDetails _ServicingProvider;
     protected DvaPersonDetails _Patient;
     protected String _OPVTypeCde;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd( ListImpl ___t, Object ___o ) {
         ___t.add(___o);
@@ -145,6 +145,9 @@ public class OnlineVeteranVerificationRequestDetailsImpl extends BaseDetailsImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

@@ -31,7 +31,7 @@ public class OriginalProcedureInfoDetailsImpl extends BaseDetailsImpl implements
     protected String _ItemNum;
     protected String _Text;
     protected Calendar _Date;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl core, Object o) {
         core.add(o);
@@ -144,6 +144,9 @@ public class OriginalProcedureInfoDetailsImpl extends BaseDetailsImpl implements
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -415,9 +415,12 @@ public class PaymentRunDetailsImpl extends BaseDetailsImpl implements PaymentRun
         return((primaryInterfaceClassCache == null)?(primaryInterfaceClassCache = loadClass("au.gov.welberel.hiconline.biz.dva.model.PaymentRunDetails")):primaryInterfaceClassCache);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -26,7 +26,7 @@ public class ReferenceVeteranVerificationRequestDetailsImpl
 {
 
     protected String _Id;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(
         ListImpl list,
@@ -97,6 +97,9 @@ public class ReferenceVeteranVerificationRequestDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -119,7 +122,7 @@ public class ReferenceVeteranVerificationRequestDetailsImpl
             switch (state) {
                 case  0 :
                     if ((("" == ___uri)&&("patient" == ___local))) {
-                        spawnSuperClassFromEnterElement(new ReferenceVeteranVerificationRequestDetailsImpl.Unmarshaller(context), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((OnlineVeteranVerificationRequestDetailsImpl) ReferenceVeteranVerificationRequestDetailsImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -147,7 +150,7 @@ public class ReferenceVeteranVerificationRequestDetailsImpl
             switch (state) {
                 case  0 :
                     if ((("" == ___uri)&&("" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new ReferenceVeteranVerificationRequestDetailsImpl.Unmarshaller(context), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((OnlineVeteranVerificationRequestDetailsImpl) ReferenceVeteranVerificationRequestDetailsImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("" == ___local))) {

@@ -25,7 +25,7 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
 {
 
     protected String _Id;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl lst, Object lhs) {
         lst.add(lhs);
@@ -92,6 +92,9 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -115,10 +118,10 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("status" == ___local)) {
-                        spawnSuperClassFromEnterElement((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, ___uri, ___local, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -134,7 +137,7 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, ___uri, ___local);
                     return ;
                 case  3 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -154,7 +157,7 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
                         state = 1;
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, ___uri, ___local);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -170,7 +173,7 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, ___uri, ___local);
                     return ;
                 case  2 :
                     if (("" == ___uri)&&("" == ___local)) {
@@ -191,7 +194,7 @@ public class ReferenceVeteranVerificationResponseDetailsImpl extends OnlineVeter
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((ReferenceVeteranVerificationResponseDetailsImpl.this. new Unmarshaller(context)), 3, value);
+                        spawnSuperClassFromText((new OnlineVeteranVerificationResponseDetailsImpl.Unmarshaller(ReferenceVeteranVerificationResponseDetailsImpl.this, context)), 3, value);
                         return ;
                     case  1 :
                         try {

@@ -42,7 +42,7 @@ public class ReferralDetailsImpl
     protected Calendar _DateOfEnd;
     protected String _PeriodTypeCde;
     protected Calendar _DateOfStart;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object obj) {
         list.add(obj);
@@ -381,6 +381,9 @@ public class ReferralDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -33,7 +33,7 @@ public class TreatmentLocationInfoDetailsImpl
     protected ProviderDetails _Provider;
     protected java.lang.String _AdmittedInd;
     protected java.lang.String _LocationCde;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -167,6 +167,9 @@ public class TreatmentLocationInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -44,7 +44,7 @@ public class VaaClaimDetailsImpl
     protected ProviderDetails _PayeeProvider;
     protected ListImpl _MedicalEvent = new ListImpl(new ArrayList());
     protected Calendar _DateOfAuthorisation;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl listImpl, Object value) {
         listImpl.add(value);
@@ -310,6 +310,9 @@ public class VaaClaimDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -319,10 +322,6 @@ public class VaaClaimDetailsImpl
 
     public boolean removeMedicalEvent(VaaVoucherDetails vValue) {
         return _MedicalEvent.remove(vValue);
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public class Unmarshaller

@@ -62,7 +62,7 @@ public class VaaClaimImpl extends au.gov.welberel.hiconline.biz.dva.model.impl.V
         return cl;
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public static class Unmarshaller
         extends com.sun.xml.bind.unmarshaller.ContentHandlerEx

@@ -32,7 +32,7 @@ public class AccidentDetailsImpl
     protected boolean has_AccidentInd;
     protected boolean _AccidentInd;
     protected Calendar _AccidentDate;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object item) {
         list.add(item);
@@ -125,6 +125,9 @@ public class AccidentDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

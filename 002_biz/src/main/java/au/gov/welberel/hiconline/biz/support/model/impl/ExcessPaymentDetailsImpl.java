@@ -105,9 +105,12 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 		return ExcessPaymentDetails.class;
 	}
 
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -23,7 +23,7 @@ public class ExplanationDetailsImpl
 
     protected java.lang.String _Code;
     protected java.lang.String _Text;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);

@@ -14,13 +14,7 @@ public class HealthFundTableDetailsImpl
     protected java.lang.String _TableName;
     protected java.lang.String _TableScale;
     protected java.lang.String _TableDescription;
-    private static final Grammar schemaFragment;
-
-    static {
-        Grammar g;
-        g=SchemaDeserializer.deserialize("");
-        schemaFragment=g;
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl lst, java.lang.Object o) {
         lst.add(o);
@@ -338,6 +332,9 @@ public class HealthFundTableDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -29,7 +29,7 @@ public class IdentityDetailsImpl
     protected String _SecondInitial;
     protected String _LastName;
     protected String _FirstName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl target, Object item) {
         target.add(item);
@@ -145,6 +145,9 @@ public class IdentityDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -32,7 +32,7 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     protected String _Organisation;
     protected String _MemberNum;
     protected String _MemberRefNum;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object item) {
         list.add(item);
@@ -201,6 +201,9 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

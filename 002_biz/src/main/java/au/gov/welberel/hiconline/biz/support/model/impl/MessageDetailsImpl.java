@@ -29,7 +29,7 @@ public class MessageDetailsImpl extends BaseDetailsImpl implements MessageDetail
 
     public com.sun.xml.bind.unmarshaller.ContentHandlerEx getUnmarshaller(UnmarshallingContext context)
     {
-        return new au.gov.welberel.hiconline.biz.support.model.impl.MessageDetailsImpl.Unmarshaller(context);
+        return new au.gov.welberel.hiconline.biz.support.model.impl.MessageDetailsImpl.Unmarshaller(this, context);
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -61,27 +61,32 @@ public class MessageDetailsImpl extends BaseDetailsImpl implements MessageDetail
         return au.gov.welberel.hiconline.biz.support.model.MessageDetails.class;
     }
 
-     private static final Grammar schemaFragment;
+     private static Grammar schemaFragment;
 
     static 
     {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
      public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-     public class Unmarshaller extends ContentHandlerEx
+     public static class Unmarshaller extends ContentHandlerEx
     {
 
-        public Unmarshaller(UnmarshallingContext context) {
+        private final MessageDetailsImpl owner;
+
+        public Unmarshaller(MessageDetailsImpl owner, UnmarshallingContext context) {
             super(context, "");
+            this.owner = owner;
         }
 
          protected UnmarshallableObject owner() {
-            return MessageDetailsImpl.this;
+            return owner;
         }
 
         public void enterElement(String ___uri, String ___local, Attributes __atts)

@@ -100,15 +100,17 @@ public class MessagePartDetailsImpl extends BaseDetailsImpl implements MessagePa
         return au.gov.welberel.hiconline.biz.support.model.MessagePartDetails.class;
     }
 
-     private static final Grammar schemaFragment;
+     private static Grammar schemaFragment;
 
     static 
     {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
      public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

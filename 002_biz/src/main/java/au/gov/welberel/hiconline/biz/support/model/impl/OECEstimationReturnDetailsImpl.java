@@ -30,7 +30,7 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl     implemen
     protected boolean has_ExplanationCode;
     protected int _ExplanationCode;
     protected String _ExplanationText;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -144,6 +144,9 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl     implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -113,10 +113,13 @@ public class PatientPaymentDetailsImpl extends au.gov.welberel.hiconline.lib.bus
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public class Unmarshaller
         extends ContentHandlerEx

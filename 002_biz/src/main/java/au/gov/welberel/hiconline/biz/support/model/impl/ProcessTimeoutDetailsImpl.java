@@ -86,10 +86,13 @@ public class ProcessTimeoutDetailsImpl extends au.gov.welberel.hiconline.lib.bus
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -113,6 +113,9 @@ public class PropertyDetailsImpl extends au.gov.welberel.hiconline.lib.business.
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -246,7 +249,4 @@ public class PropertyDetailsImpl extends au.gov.welberel.hiconline.lib.business.
 
     }
 
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 }

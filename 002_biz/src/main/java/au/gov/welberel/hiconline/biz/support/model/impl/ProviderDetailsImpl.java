@@ -89,6 +89,9 @@ public class ProviderDetailsImpl extends au.gov.welberel.hiconline.lib.business.
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -200,7 +203,4 @@ public class ProviderDetailsImpl extends au.gov.welberel.hiconline.lib.business.
 
     }
 
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 }

@@ -24,7 +24,7 @@ public class TextPartDetailsImpl extends MessagePartDetailsImpl implements TextP
     protected String _Text;
 
     /** Schema grammar used to build the validator */
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");;
+    private static Grammar schemaFragment;;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -210,5 +210,8 @@ public class TextPartDetailsImpl extends MessagePartDetailsImpl implements TextP
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);     }
 }

@@ -29,7 +29,7 @@ public class AccountInfoDetailsImpl
     protected String _BsbCode;
     protected String _BankAccountNum;
     protected String _BankAccountName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final void doAdd(ListImpl resultCollection0, Object newValue0) {
         resultCollection0 .add(newValue0);
@@ -145,6 +145,9 @@ public class AccountInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -36,7 +36,7 @@ public class AfterCareInfoDetailsImpl extends BaseDetailsImpl implements AfterCa
     protected  boolean _OverrideInd;
     protected  ProviderDetails _Provider;
     protected java.lang.String _ExplanationText;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private static java.lang.Class afterCareInfoDetailsClass;
     private static java.lang.Class providerDetailsImplClass;
 
@@ -396,6 +396,9 @@ public class AfterCareInfoDetailsImpl extends BaseDetailsImpl implements AfterCa
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -208,6 +208,9 @@ public class ClinicalConditionDetailsImpl extends BaseDetailsImpl implements Cli
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -218,7 +221,7 @@ public class ClinicalConditionDetailsImpl extends BaseDetailsImpl implements Cli
             throw new NoClassDefFoundError(e.getMessage());
         }
     }
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class clinicalConditionDetailsClass;
 
     public static class Unmarshaller extends ContentHandlerEx

@@ -30,7 +30,7 @@ public class ClinicalInfoDetailsImpl extends BaseDetailsImpl implements Clinical
     protected String _IndicationsForServiceText;
     protected String _ResultsFromServiceText;
     protected String _RequestReferralVoucherNum;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object obj) {
         list.add(obj);
@@ -450,6 +450,9 @@ public class ClinicalInfoDetailsImpl extends BaseDetailsImpl implements Clinical
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

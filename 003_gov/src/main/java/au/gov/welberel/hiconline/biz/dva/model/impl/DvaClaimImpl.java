@@ -33,7 +33,7 @@ public class DvaClaimImpl extends DvaClaimDetailsImpl implements DvaClaim, RIEle
         return "dvaClaim";
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return (dvaClaimClass == null) ? (dvaClaimClass = loadClass("")) : dvaClaimClass;
@@ -79,6 +79,9 @@ public class DvaClaimImpl extends DvaClaimDetailsImpl implements DvaClaim, RIEle
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -1249,6 +1249,9 @@ public class DvaItemDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -1260,7 +1263,7 @@ public class DvaItemDetailsImpl
         }
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class dvaItemDetailsClass;
     static java.lang.Class afterCareInfoDetailsImplClass;
     static java.lang.Class originalProcedureInfoDetailsImplClass;

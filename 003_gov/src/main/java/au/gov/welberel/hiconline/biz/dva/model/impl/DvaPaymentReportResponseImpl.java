@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 public class DvaPaymentReportResponseImpl extends DvaPaymentReportResponseDetailsImpl
         implements DvaPaymentReportResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/dva/version-2";
@@ -62,6 +62,9 @@ public class DvaPaymentReportResponseImpl extends DvaPaymentReportResponseDetail
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -90,7 +93,7 @@ public class DvaPaymentReportResponseImpl extends DvaPaymentReportResponseDetail
                     if ("" == uri && "paymentRun" == local) {
                         // the inherited content is handled by the superclass unmarshaller
                         spawnSuperClassFromEnterElement(
-                                (((DvaPaymentReportResponseDetailsImpl) DvaPaymentReportResponseImpl.this).new Unmarshaller(context)),
+                                (new DvaPaymentReportResponseDetailsImpl.Unmarshaller(DvaPaymentReportResponseImpl.this, context)),
                                 2, uri, local, atts);
                         return;
                     }

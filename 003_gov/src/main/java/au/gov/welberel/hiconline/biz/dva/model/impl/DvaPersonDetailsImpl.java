@@ -28,7 +28,7 @@ public class DvaPersonDetailsImpl
 
     protected au.gov.welberel.hiconline.biz.support.model.MembershipDetails _DvaMembership;
     protected java.lang.String _CardFlag;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     // Adds the value to the list and links it back to this object as its parent.
     private void doAdd(ListImpl list, Object value) {
@@ -125,6 +125,9 @@ public class DvaPersonDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -352,11 +355,6 @@ public class DvaPersonDetailsImpl
             }
         }
 
-    }
-
-    static {
-
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
 }

@@ -22,7 +22,7 @@ import org.xml.sax.Attributes;
 public class DvaProcessingReportResponseDetailsImpl extends BaseDetailsImpl implements DvaProcessingReportResponseDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
   protected ClaimReportDataDetails _Claim;
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
 
   private final void doAdd(ListImpl a, Object o) {
     a.add(o);
@@ -238,6 +238,9 @@ public class DvaProcessingReportResponseDetailsImpl extends BaseDetailsImpl impl
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 

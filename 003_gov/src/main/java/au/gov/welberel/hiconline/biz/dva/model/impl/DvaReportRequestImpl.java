@@ -89,6 +89,9 @@ public class DvaReportRequestImpl extends DvaReportRequestDetailsImpl implements
     
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     
@@ -99,7 +102,7 @@ public class DvaReportRequestImpl extends DvaReportRequestDetailsImpl implements
             throw new NoClassDefFoundError(e.getMessage());
         }
     }
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class dvaReportRequestClass;
 
     public static class Unmarshaller

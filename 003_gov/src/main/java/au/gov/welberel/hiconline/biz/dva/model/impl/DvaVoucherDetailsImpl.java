@@ -62,7 +62,7 @@ public class DvaVoucherDetailsImpl extends BaseDetailsImpl implements DvaVoucher
     protected String _BenefitAssignmentAuthorisedCde;
     protected String _SupportingClinicalInformationText;
     protected RequestDetails _Request;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     // Lazily resolved class references
     static Class dvaVoucherDetailsClass;
@@ -731,6 +731,9 @@ public class DvaVoucherDetailsImpl extends BaseDetailsImpl implements DvaVoucher
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -756,10 +759,6 @@ public class DvaVoucherDetailsImpl extends BaseDetailsImpl implements DvaVoucher
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller extends ContentHandlerEx {

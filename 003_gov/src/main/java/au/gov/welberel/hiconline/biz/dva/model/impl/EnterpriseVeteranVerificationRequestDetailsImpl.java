@@ -112,6 +112,9 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
   }
 
   public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
   }
 
@@ -294,7 +297,7 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
     private final EnterpriseVeteranVerificationRequestDetailsImpl enclosingImpl;
   }
 
-  private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static com.sun.msv.grammar.Grammar schemaFragment;
 
   static java.lang.Class enterpriseDetailsClass;
 

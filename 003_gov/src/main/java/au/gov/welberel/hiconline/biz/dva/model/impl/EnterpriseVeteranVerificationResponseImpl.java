@@ -23,7 +23,7 @@ public class EnterpriseVeteranVerificationResponseImpl
     implements EnterpriseVeteranVerificationResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     // Lazily resolved primary interface class
     static Class primaryInterfaceClass;
@@ -83,6 +83,9 @@ public class EnterpriseVeteranVerificationResponseImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -122,7 +125,7 @@ public class EnterpriseVeteranVerificationResponseImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("veteranVerificationResponse" == ___local)) {
-                        spawnSuperClassFromEnterElement(new EnterpriseVeteranVerificationResponseDetailsImpl.Unmarshaller(outer, context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EnterpriseVeteranVerificationResponseDetailsImpl) outer).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

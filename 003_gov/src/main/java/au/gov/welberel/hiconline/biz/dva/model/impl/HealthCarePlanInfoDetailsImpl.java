@@ -32,7 +32,7 @@ public class HealthCarePlanInfoDetailsImpl extends BaseDetailsImpl implements He
     protected String _TypeCde;
     protected String _TypeText;
     protected Calendar _DateOfIssue;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     // Lazily loaded HealthCarePlanInfoDetails interface class
     static Class healthCarePlanInfoDetailsClass;
 
@@ -200,6 +200,9 @@ public class HealthCarePlanInfoDetailsImpl extends BaseDetailsImpl implements He
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

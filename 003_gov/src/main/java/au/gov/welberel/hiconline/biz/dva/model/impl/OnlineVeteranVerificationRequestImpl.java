@@ -42,12 +42,8 @@ public class OnlineVeteranVerificationRequestImpl
 
 
     // Revalidation code
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static java.lang.Class primaryInterfaceCache;
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
-
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return ((ContentHandlerEx) new au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestImpl.Unmarshaller(this, context));
     }
@@ -83,6 +79,9 @@ public class OnlineVeteranVerificationRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -112,7 +111,7 @@ public class OnlineVeteranVerificationRequestImpl
             case  1:
                 if (("" == ___uri)&&("patient" == ___local)) {
                     au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestImpl parent = owner$;
-                    spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(parent, context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestDetailsImpl) parent).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
                 break;
@@ -148,7 +147,7 @@ public class OnlineVeteranVerificationRequestImpl
             case  1:
                 if (("" == ___uri)&&("" == ___local)) {
                     au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestImpl parent = owner$;
-                    spawnSuperClassFromEnterAttribute(new au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(parent, context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestDetailsImpl) parent).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 break;

@@ -29,7 +29,7 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
 {
 
     protected MembershipStatusDetails _Status;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class onlineVeteranVerificationResponseDetailsClass;
     static Class membershipStatusDetailsImplClass;
 
@@ -113,6 +113,9 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -130,7 +133,6 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller extends ContentHandlerEx

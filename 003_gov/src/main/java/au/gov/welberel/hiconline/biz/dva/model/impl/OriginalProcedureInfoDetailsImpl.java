@@ -34,7 +34,7 @@ public class OriginalProcedureInfoDetailsImpl
     protected Calendar _Date;
     protected String _Text;
     protected String _ItemNum;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     private static Class primaryInterfaceClass;
 
     private void doAdd(ListImpl core, Object o) {
@@ -154,6 +154,9 @@ public class OriginalProcedureInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

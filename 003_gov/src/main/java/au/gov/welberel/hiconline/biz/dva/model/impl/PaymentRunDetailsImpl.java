@@ -464,6 +464,9 @@ public class PaymentRunDetailsImpl extends BaseDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -486,7 +489,7 @@ public class PaymentRunDetailsImpl extends BaseDetailsImpl
     protected int _DepositAmount;
     protected Calendar _PaymentRunDate;
     protected String _PaymentRunNum;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$dva$model$PaymentRunDetails;
     static Class class$au$gov$hic$hiconline$biz$dva$model$impl$AccountInfoDetailsImpl;
 

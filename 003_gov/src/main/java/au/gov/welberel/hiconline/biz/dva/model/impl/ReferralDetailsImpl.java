@@ -40,8 +40,7 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements
 	protected Calendar _DateOfIssue;
 	protected boolean has_Period;
 	protected int _Period;
-	private final static Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private static Grammar schemaFragment;
 
 	private void doAdd(ListImpl core, Object item) {
 		core.add(item);
@@ -57,6 +56,9 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements
 
 	// ValidatableObject implementation
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

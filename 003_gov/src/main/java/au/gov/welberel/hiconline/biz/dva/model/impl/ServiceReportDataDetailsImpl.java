@@ -41,7 +41,7 @@ public class ServiceReportDataDetailsImpl extends BaseDetailsImpl implements Ser
 	protected int _ChargeAmount;
 	protected boolean has_Benefit;
 	protected int _Benefit;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 	static Class serviceReportDataDetailsClass;
 
 	private void doAdd(ListImpl list, Object value) {
@@ -474,6 +474,9 @@ public class ServiceReportDataDetailsImpl extends BaseDetailsImpl implements Ser
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -34,7 +34,7 @@ public class TreatmentLocationInfoDetailsImpl extends BaseDetailsImpl implements
     protected boolean _AdmittedInd;
     protected ProviderDetails _Provider;
     protected String _LocationCde;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object item)
     {
@@ -191,6 +191,9 @@ public class TreatmentLocationInfoDetailsImpl extends BaseDetailsImpl implements
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

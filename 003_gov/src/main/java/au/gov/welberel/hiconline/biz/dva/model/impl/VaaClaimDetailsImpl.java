@@ -27,7 +27,7 @@ public class VaaClaimDetailsImpl
     protected java.lang.String _DateOfAuthorisationStr;
     protected au.gov.welberel.hiconline.biz.support.model.ProviderDetails _PayeeProvider;
     protected java.lang.String _DateOfClaimCertifiedStr;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class vaaClaimDetailsClass;
     static java.lang.Class vaaVoucherDetailsImplClass;
     static java.lang.Class providerDetailsImplClass;
@@ -375,6 +375,9 @@ public class VaaClaimDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -694,9 +694,12 @@ public class VaaItemDetailsImpl extends BaseDetailsImpl
       return vaaItemDetailsClass == null ? (vaaItemDetailsClass = classForName("au.gov.welberel.hiconline.biz.dva.model.VaaItemDetails")) : vaaItemDetailsClass;
   }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

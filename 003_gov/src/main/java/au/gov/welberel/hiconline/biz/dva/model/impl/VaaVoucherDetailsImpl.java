@@ -18,7 +18,7 @@ public class VaaVoucherDetailsImpl extends au.gov.welberel.hiconline.lib.busines
     protected java.lang.String _ServiceTypeCde;
     protected java.lang.String _ReferralIssueDateStr;
     protected au.gov.welberel.hiconline.biz.dva.model.RequestDetails _Request;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     static java.lang.Class vaaVoucherDetailsClass;
     static java.lang.Class dvaVaaPersonDetailsImplClass;
@@ -469,6 +469,9 @@ public class VaaVoucherDetailsImpl extends au.gov.welberel.hiconline.lib.busines
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

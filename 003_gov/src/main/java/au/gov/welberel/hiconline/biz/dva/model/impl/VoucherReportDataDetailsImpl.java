@@ -30,7 +30,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
 public class VoucherReportDataDetailsImpl extends BaseDetailsImpl implements VoucherReportDataDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     /**
      * List of all &lt;service&gt; children.
      */
@@ -228,6 +228,9 @@ public class VoucherReportDataDetailsImpl extends BaseDetailsImpl implements Vou
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -237,10 +240,6 @@ public class VoucherReportDataDetailsImpl extends BaseDetailsImpl implements Vou
         } catch (ClassNotFoundException x) {
             throw new NoClassDefFoundError(x.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     /**

@@ -37,7 +37,8 @@ public class InHospitalClaimRequestDetailsImpl
     protected Calendar _DateOfLodgement;
     protected HospitalClaimDetails _Claim;
     protected String _RhboIsoNum;
-    private final static Grammar schemaFragment = (com.sun.msv.grammar.Grammar) SchemaDeserializer.deserialize("");
+    protected String _SourceLogicPackVersion;
+    private static Grammar schemaFragment;
     static java.lang.Class interfaceClass;
     static java.lang.Class hospitalClaimDetailsImplClass;
 
@@ -102,6 +103,22 @@ public class InHospitalClaimRequestDetailsImpl
         _RhboIsoNum = null;
     }
 
+    public String getSourceLogicPackVersion() {
+        return _SourceLogicPackVersion;
+    }
+
+    public void setSourceLogicPackVersion(String value) {
+        _SourceLogicPackVersion = value;
+    }
+
+    public boolean isSetSourceLogicPackVersion() {
+        return (_SourceLogicPackVersion!= null);
+    }
+
+    public void unsetSourceLogicPackVersion() {
+        _SourceLogicPackVersion = null;
+    }
+
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return new InHospitalClaimRequestDetailsImpl.Unmarshaller(this, context);
     }
@@ -119,6 +136,16 @@ public class InHospitalClaimRequestDetailsImpl
             context.endAttributes();
             try {
                 context.text(_RhboIsoNum);
+            } catch (Exception _x) {
+                Util.handlePrintConversionException(this, _x, context);
+            }
+            context.endElement();
+        }
+        if (_SourceLogicPackVersion!= null) {
+            context.startElement("", "sourceLogicPackVersion");
+            context.endAttributes();
+            try {
+                context.text(_SourceLogicPackVersion);
             } catch (Exception _x) {
                 Util.handlePrintConversionException(this, _x, context);
             }
@@ -162,6 +189,9 @@ public class InHospitalClaimRequestDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -180,7 +210,7 @@ public class InHospitalClaimRequestDetailsImpl
         private final InHospitalClaimRequestDetailsImpl parentImpl;
 
         public Unmarshaller(InHospitalClaimRequestDetailsImpl impl, UnmarshallingContext context) {
-            super(context, "---------");
+            super(context, "-----------");
             parentImpl = impl;
         }
 
@@ -208,6 +238,10 @@ public class InHospitalClaimRequestDetailsImpl
                         spawnSuperClassFromEnterElement(new MessageDetailsImpl.Unmarshaller(parentImpl, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
+                    if (("" == ___uri)&&("sourceLogicPackVersion" == ___local)) {
+                        spawnSuperClassFromEnterElement(new MessageDetailsImpl.Unmarshaller(parentImpl, context), 1, ___uri, ___local, __atts);
+                        return ;
+                    }
                     break;
                 case  1 :
                     if (("" == ___uri)&&("claim" == ___local)) {
@@ -223,6 +257,11 @@ public class InHospitalClaimRequestDetailsImpl
                     if (("" == ___uri)&&("dateOfLodgement" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 2;
+                        return ;
+                    }
+                    if (("" == ___uri)&&("sourceLogicPackVersion" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 9;
                         return ;
                     }
                     break;
@@ -327,6 +366,13 @@ public class InHospitalClaimRequestDetailsImpl
                         return ;
                     }
                     break;
+                case  10 :
+                    if (("" == ___uri)&&("sourceLogicPackVersion" == ___local)) {
+                        context.popAttributes();
+                        state = 1;
+                        return ;
+                    }
+                    break;
             }
             super.leaveElement(___uri, ___local);
         }
@@ -376,6 +422,14 @@ public class InHospitalClaimRequestDetailsImpl
                             handleParseConversionException(e);
                         }
                         state = 8;
+                        return ;
+                    case  9 :
+                        try {
+                            parentImpl._SourceLogicPackVersion = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 10;
                         return ;
                     case  2 :
                         try {

@@ -23,7 +23,7 @@ public class InHospitalClaimRequestImpl
     implements InHospitalClaimRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/eclipse/version-2";
@@ -70,6 +70,9 @@ public class InHospitalClaimRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

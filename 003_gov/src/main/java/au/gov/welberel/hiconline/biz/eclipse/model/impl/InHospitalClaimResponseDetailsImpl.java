@@ -406,9 +406,12 @@ public class InHospitalClaimResponseDetailsImpl extends au.gov.welberel.hiconlin
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
     }
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

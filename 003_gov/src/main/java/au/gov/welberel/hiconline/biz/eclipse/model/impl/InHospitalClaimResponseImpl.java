@@ -18,7 +18,7 @@ import org.xml.sax.SAXException;
 public class InHospitalClaimResponseImpl extends InHospitalClaimResponseDetailsImpl implements InHospitalClaimResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/eclipse/version-2";
@@ -196,6 +196,9 @@ public class InHospitalClaimResponseImpl extends InHospitalClaimResponseDetailsI
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

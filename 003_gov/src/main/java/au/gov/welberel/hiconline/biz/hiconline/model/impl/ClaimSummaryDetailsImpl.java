@@ -17,8 +17,7 @@ public class ClaimSummaryDetailsImpl extends BaseDetailsImpl implements
 {
 
     protected String _AccountReferenceId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-	    .deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class primaryInterfaceClassCache;
 
     private void doAdd(ListImpl ls, Object o) {
@@ -98,6 +97,9 @@ public class ClaimSummaryDetailsImpl extends BaseDetailsImpl implements
     }
 
     public DocumentDeclaration createRawValidator() {
+	if (schemaFragment == null) {
+		schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+	}
 	return new com.sun.msv.verifier.regexp.REDocumentDeclaration(
 		schemaFragment);
     }

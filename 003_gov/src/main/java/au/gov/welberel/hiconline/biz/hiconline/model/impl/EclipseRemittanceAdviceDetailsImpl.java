@@ -14,7 +14,7 @@ public class EclipseRemittanceAdviceDetailsImpl extends BaseDetailsImpl implemen
     protected int _PartNo;
     protected java.lang.String _PayeeLocationId;
     protected au.gov.welberel.hiconline.biz.hiconline.model.PaymentRunDetails _PaymentRun;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl l, Object newVal) {
         l.add(newVal);
@@ -255,6 +255,9 @@ public class EclipseRemittanceAdviceDetailsImpl extends BaseDetailsImpl implemen
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

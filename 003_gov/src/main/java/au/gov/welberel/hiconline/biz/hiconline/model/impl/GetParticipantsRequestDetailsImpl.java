@@ -103,10 +103,13 @@ public class GetParticipantsRequestDetailsImpl extends BaseDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     static Class classForName(String name)
     {

@@ -70,6 +70,9 @@ public class GetParticipantsRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -201,9 +204,5 @@ public class GetParticipantsRequestImpl
 
     }
 
-    private static final Grammar schemaFragment;
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
-
+    private static Grammar schemaFragment;
 }

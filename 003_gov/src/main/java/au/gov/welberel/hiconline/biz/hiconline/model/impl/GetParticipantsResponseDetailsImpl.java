@@ -37,7 +37,7 @@ public class GetParticipantsResponseDetailsImpl
     protected ListImpl _Participant;
     protected ListImpl _ParticipantProfile;
     protected ListImpl _Capability;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     public  GetParticipantsResponseDetailsImpl() {
         _Participant = new ListImpl(new ArrayList());
@@ -244,6 +244,9 @@ public class GetParticipantsResponseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -269,10 +272,6 @@ public class GetParticipantsResponseDetailsImpl
 
     public boolean removeCapability(CapabilityDetails param) {
         return _Capability.remove(param);
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public class Unmarshaller

@@ -78,6 +78,9 @@ public class GetParticipantsResponseImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -208,9 +211,5 @@ public class GetParticipantsResponseImpl
 
     }
 
-    private static final Grammar schemaFragment;
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
-
+    private static Grammar schemaFragment;
 }

@@ -233,6 +233,9 @@ public class InPatientMedicalClaimResponseDetailsImpl extends BaseDetailsImpl im
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -606,7 +609,7 @@ public class InPatientMedicalClaimResponseDetailsImpl extends BaseDetailsImpl im
     //  Class fields
     //
     //-------------------------------------------
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
     static Class membershipStatusDetailsImplClass;
     static Class healthFundInPatientMedicalClaimAssessmentDetailsImplClass;

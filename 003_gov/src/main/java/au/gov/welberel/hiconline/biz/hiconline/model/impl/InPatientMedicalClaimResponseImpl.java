@@ -66,8 +66,11 @@ public class InPatientMedicalClaimResponseImpl extends InPatientMedicalClaimResp
         return InPatientMedicalClaimResponse.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -100,23 +103,23 @@ public class InPatientMedicalClaimResponseImpl extends InPatientMedicalClaimResp
                     break;
                 case  1 :
                     if (("" == ___uri)&&("healthFundStatus" == ___local)) {
-                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("healthFundAssessment" == ___local)) {
-                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("medicareStatus" == ___local)) {
-                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("claimSummary" == ___local)) {
-                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("medicareAssessment" == ___local)) {
-                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -133,7 +136,7 @@ public class InPatientMedicalClaimResponseImpl extends InPatientMedicalClaimResp
             switch (state) {
                 case  1 :
                     if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimResponse" == ___local)) {
-                        spawnSuperClassFromLeaveElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -157,7 +160,7 @@ public class InPatientMedicalClaimResponseImpl extends InPatientMedicalClaimResp
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("statusCde" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((new InPatientMedicalClaimResponseDetailsImpl.Unmarshaller(InPatientMedicalClaimResponseImpl.this, context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;

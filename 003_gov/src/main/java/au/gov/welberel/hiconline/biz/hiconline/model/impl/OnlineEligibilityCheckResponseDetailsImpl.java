@@ -38,7 +38,7 @@ public class OnlineEligibilityCheckResponseDetailsImpl extends BaseDetailsImpl i
     protected ClaimSummaryDetails _ClaimSummary;
     protected MembershipStatusDetails _HealthFundStatus;
     protected MedicareClaimEstimationDetails _MedicareClaimEstimation;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     // lazily resolved class references, shared with the unmarshaller
     static Class onlineEligibilityCheckResponseDetailsClass;
@@ -287,6 +287,9 @@ public class OnlineEligibilityCheckResponseDetailsImpl extends BaseDetailsImpl i
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

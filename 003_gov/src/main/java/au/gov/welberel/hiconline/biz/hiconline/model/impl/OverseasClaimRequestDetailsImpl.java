@@ -29,11 +29,7 @@ public class OverseasClaimRequestDetailsImpl extends BaseDetailsImpl implements 
 
     protected OVSClaimDetails _Claim;
     protected String _RhboIsoNum;
-    private static final Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -350,6 +346,9 @@ public class OverseasClaimRequestDetailsImpl extends BaseDetailsImpl implements 
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 }

@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 
 public class OverseasClaimResponseImpl extends OverseasClaimResponseDetailsImpl implements OverseasClaimResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/hiconline/version-4";
@@ -64,11 +64,10 @@ public class OverseasClaimResponseImpl extends OverseasClaimResponseDetailsImpl 
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     /**

@@ -290,10 +290,13 @@ public class PatientVerificationRequestDetailsImpl extends BaseDetailsImpl imple
 
 	@Override
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	static Class loadClass(final String className) {
 		try {

@@ -47,14 +47,13 @@ public class PatientVerificationResponseImpl extends PatientVerificationResponse
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public static class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {
 

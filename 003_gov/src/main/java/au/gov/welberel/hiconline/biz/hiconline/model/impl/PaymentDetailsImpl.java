@@ -33,7 +33,7 @@ public class PaymentDetailsImpl extends BaseDetailsImpl implements PaymentDetail
     protected boolean has_DepositAmount;
     protected long _DepositAmount;
     protected String _PaymentReference;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object object) {
         list.add(object);
@@ -162,6 +162,9 @@ public class PaymentDetailsImpl extends BaseDetailsImpl implements PaymentDetail
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -174,10 +177,6 @@ public class PaymentDetailsImpl extends BaseDetailsImpl implements PaymentDetail
     }
     static Class paymentDetailsClass;
     static Class accountDetailsImplClass;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public static class Unmarshaller extends ContentHandlerEx {
 

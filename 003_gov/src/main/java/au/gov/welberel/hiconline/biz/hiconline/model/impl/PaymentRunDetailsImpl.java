@@ -33,7 +33,7 @@ public class PaymentRunDetailsImpl
 
     protected Calendar _PaymentRunDate;
     protected java.lang.String _PayerName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class paymentRunDetailsClass;
 
     public PaymentRunDetailsImpl() {
@@ -124,6 +124,9 @@ public class PaymentRunDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

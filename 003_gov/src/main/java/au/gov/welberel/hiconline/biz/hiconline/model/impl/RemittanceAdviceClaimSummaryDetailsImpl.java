@@ -35,7 +35,7 @@ public class RemittanceAdviceClaimSummaryDetailsImpl extends ClaimSummaryDetails
     protected String _TransactionId;
     protected boolean has_Benefit;
     protected int _Benefit;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl coll, Object o) {
         coll.add(o);
@@ -247,6 +247,9 @@ public class RemittanceAdviceClaimSummaryDetailsImpl extends ClaimSummaryDetails
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -37,7 +37,7 @@ public class AccommodationServiceDetailsImpl
     protected int _DayRate;
     protected boolean has_BedLevelAddOnInd;
     protected boolean _BedLevelAddOnInd;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$hospital$model$AccommodationServiceDetails; /* synthetic field */
 
     private void doAdd(ListImpl list, Object value)
@@ -294,12 +294,14 @@ public class AccommodationServiceDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller extends ContentHandlerEx

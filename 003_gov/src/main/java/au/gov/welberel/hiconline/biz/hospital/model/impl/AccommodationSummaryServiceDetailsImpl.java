@@ -321,9 +321,12 @@ public class AccommodationSummaryServiceDetailsImpl extends au.gov.welberel.hico
         return accommodationSummaryServiceDetailsClass == null ? (accommodationSummaryServiceDetailsClass = _classForName("au.gov.welberel.hiconline.biz.hospital.model.AccommodationSummaryServiceDetails")) : accommodationSummaryServiceDetailsClass;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -161,9 +161,12 @@ public class CertificateServiceDetailsImpl
 		return (au.gov.welberel.hiconline.biz.hospital.model.CertificateServiceDetails.class);
 	}
 
-	private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

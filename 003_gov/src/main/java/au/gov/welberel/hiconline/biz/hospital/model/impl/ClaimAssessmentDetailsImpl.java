@@ -31,7 +31,7 @@ public class ClaimAssessmentDetailsImpl extends BaseDetailsImpl implements Claim
     protected String _MessagePartId;
     protected String _ElementName;
     protected ExplanationDetails _Explanation;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl lst, Object o)
     {
@@ -177,6 +177,9 @@ public class ClaimAssessmentDetailsImpl extends BaseDetailsImpl implements Claim
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -42,7 +42,7 @@ public class CriticalCareServiceDetailsImpl extends ChargedServicePartDetailsImp
 
     protected boolean _CriticalCareAddOnInd;
 
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl __l, Object __o) {
         __l.add(__o);
@@ -51,10 +51,6 @@ public class CriticalCareServiceDetailsImpl extends ChargedServicePartDetailsImp
                 ((BaseDetails) __o).setParent(this);
             }
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     static Class criticalCareServiceDetailsClass;
@@ -224,6 +220,9 @@ public class CriticalCareServiceDetailsImpl extends ChargedServicePartDetailsImp
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -39,7 +39,7 @@ public class DrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl imple
     protected ListImpl _Procedures = new ListImpl(new ArrayList());
     protected java.lang.String _DrgCode;
     protected ListImpl _AdditionalDiagnosis = new ListImpl(new ArrayList());
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object item)
     {
@@ -351,6 +351,9 @@ public class DrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl imple
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -408,7 +411,6 @@ public class DrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl imple
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
 /**

@@ -45,7 +45,7 @@ public class HealthFundHospitalAssessmentDetailsImpl
     protected boolean has_CoPaymentAmount;
     protected int _CoPaymentAmount;
     protected String _AccountReferenceId;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class healthFundHospitalAssessmentDetailsClass;
     static Class serviceAssessmentPartDetailsImplClass;
 
@@ -362,6 +362,9 @@ public class HealthFundHospitalAssessmentDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -380,10 +383,6 @@ public class HealthFundHospitalAssessmentDetailsImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller
@@ -406,7 +405,7 @@ public class HealthFundHospitalAssessmentDetailsImpl
                 case 0:
                     if (("" == ___uri)
                             && ("assessmentCde" == ___local)) {
-                        spawnSuperClassFromEnterElement(new AbstractHealthFundHospitalAssessmentDetailsImpl.Unmarshaller(this.this$0, this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((AbstractHealthFundHospitalAssessmentDetailsImpl) this.this$0).new Unmarshaller(this.context), 1, ___uri, ___local, __atts);
 
                         return;
                     }

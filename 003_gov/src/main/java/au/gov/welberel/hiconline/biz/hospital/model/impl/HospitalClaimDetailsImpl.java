@@ -1801,6 +1801,9 @@ public class HospitalClaimDetailsImpl
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 
@@ -3355,5 +3358,5 @@ public class HospitalClaimDetailsImpl
   // Constants
 
   /** Schema fragment(s) for this class */
-  private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
 }

@@ -31,6 +31,9 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
     protected String _SameDayCode;
     protected String _PatientClassificationCode;
     protected String _PalliativeCareStatusCode;
+    protected String _PalliativeCareDays;
+    protected String _TotalPsychiatricCareDays;
+    protected String _NumberOfQualifiedDaysForNewBorns;
     protected String _PresentingIllnessCode;
     protected String _ReadmissionCode;
     protected String _DischargeTypeCode;
@@ -55,7 +58,7 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
     public static class Unmarshaller extends ContentHandlerEx {
         
         public Unmarshaller(HospitalEpisodeDetailsImpl episodeDetails, UnmarshallingContext context) {
-            super(context, "---------------------------------------------");
+            super(context, "---------------------------------------------------");
             this.episodeDetails = episodeDetails;
         }
         
@@ -185,6 +188,21 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
                     state = 31;
                     return;
                 } else 
+                if (("" == ___uri)&&("palliativeCareDays" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 45;
+                    return;
+                } else 
+                if (("" == ___uri)&&("totalPsychiatricCareDays" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 47;
+                    return;
+                } else 
+                if (("" == ___uri)&&("numberOfQualifiedDaysForNewBorns" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 49;
+                    return;
+                } else 
                 if (("" == ___uri)&&("sameDayCode" == ___local)) {
                     context.pushAttributes(__atts);
                     state = 43;
@@ -306,6 +324,27 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
                 break;
              case 32:
                 if (("" == ___uri)&&("palliativeCareStatusCode" == ___local)) {
+                    context.popAttributes();
+                    state = 12;
+                    return;
+                }
+                break;
+             case 46:
+                if (("" == ___uri)&&("palliativeCareDays" == ___local)) {
+                    context.popAttributes();
+                    state = 12;
+                    return;
+                }
+                break;
+             case 48:
+                if (("" == ___uri)&&("totalPsychiatricCareDays" == ___local)) {
+                    context.popAttributes();
+                    state = 12;
+                    return;
+                }
+                break;
+             case 50:
+                if (("" == ___uri)&&("numberOfQualifiedDaysForNewBorns" == ___local)) {
                     context.popAttributes();
                     state = 12;
                     return;
@@ -509,6 +548,30 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
                     }
                     state = 32;
                     return;
+                 case 45:
+                    try {
+                        episodeDetails._PalliativeCareDays = value;
+                    } catch (Exception e) {
+                        handleParseConversionException(e);
+                    }
+                    state = 46;
+                    return;
+                 case 47:
+                    try {
+                        episodeDetails._TotalPsychiatricCareDays = value;
+                    } catch (Exception e) {
+                        handleParseConversionException(e);
+                    }
+                    state = 48;
+                    return;
+                 case 49:
+                    try {
+                        episodeDetails._NumberOfQualifiedDaysForNewBorns = value;
+                    } catch (Exception e) {
+                        handleParseConversionException(e);
+                    }
+                    state = 50;
+                    return;
                  case 33:
                     try {
                         episodeDetails._FacilityContractStatusCode = value;
@@ -644,6 +707,54 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
     
     public void unsetPalliativeCareStatusCode() {
         _PalliativeCareStatusCode = null;
+    }
+    
+    public String getPalliativeCareDays() {
+        return _PalliativeCareDays;
+    }
+    
+    public void setPalliativeCareDays(String value) {
+        _PalliativeCareDays = value;
+    }
+    
+    public boolean isSetPalliativeCareDays() {
+        return (_PalliativeCareDays != null);
+    }
+    
+    public void unsetPalliativeCareDays() {
+        _PalliativeCareDays = null;
+    }
+    
+    public String getTotalPsychiatricCareDays() {
+        return _TotalPsychiatricCareDays;
+    }
+    
+    public void setTotalPsychiatricCareDays(String value) {
+        _TotalPsychiatricCareDays = value;
+    }
+    
+    public boolean isSetTotalPsychiatricCareDays() {
+        return (_TotalPsychiatricCareDays != null);
+    }
+    
+    public void unsetTotalPsychiatricCareDays() {
+        _TotalPsychiatricCareDays = null;
+    }
+    
+    public String getNumberOfQualifiedDaysForNewBorns() {
+        return _NumberOfQualifiedDaysForNewBorns;
+    }
+    
+    public void setNumberOfQualifiedDaysForNewBorns(String value) {
+        _NumberOfQualifiedDaysForNewBorns = value;
+    }
+    
+    public boolean isSetNumberOfQualifiedDaysForNewBorns() {
+        return (_NumberOfQualifiedDaysForNewBorns != null);
+    }
+    
+    public void unsetNumberOfQualifiedDaysForNewBorns() {
+        _NumberOfQualifiedDaysForNewBorns = null;
     }
     
     public String getPresentingIllnessCode() {
@@ -1136,6 +1247,36 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
             }
             context.endElement();
         }
+        if (_PalliativeCareDays != null) {
+            context.startElement("", "palliativeCareDays");
+            context.endAttributes();
+            try {
+                context.text(_PalliativeCareDays);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if (_TotalPsychiatricCareDays != null) {
+            context.startElement("", "totalPsychiatricCareDays");
+            context.endAttributes();
+            try {
+                context.text(_TotalPsychiatricCareDays);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if (_NumberOfQualifiedDaysForNewBorns != null) {
+            context.startElement("", "numberOfQualifiedDaysForNewBorns");
+            context.endAttributes();
+            try {
+                context.text(_NumberOfQualifiedDaysForNewBorns);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
         if (_ReadmissionCode != null) {
             context.startElement("", "ReadmissionCode");
             context.endAttributes();
@@ -1175,10 +1316,13 @@ public class HospitalEpisodeDetailsImpl extends MessagePartDetailsImpl implement
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     static Class hospitalEpisodeDetailsClass;
     

@@ -37,11 +37,10 @@ public class HospitalPatientDetailsImpl extends MessagePartDetailsImpl implement
     protected MemberPersonDetails _Patient;
     protected Calendar _SymptomAwarenessDate;
     protected String _MedicalRecordId;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     private void doAdd(ListImpl list, Object value)
@@ -221,6 +220,9 @@ public class HospitalPatientDetailsImpl extends MessagePartDetailsImpl implement
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

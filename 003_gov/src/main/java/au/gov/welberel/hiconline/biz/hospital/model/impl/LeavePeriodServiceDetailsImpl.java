@@ -25,7 +25,7 @@ public class LeavePeriodServiceDetailsImpl
     implements LeavePeriodServiceDetails, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl core, Object item) {
         core.add(item);
@@ -70,6 +70,9 @@ public class LeavePeriodServiceDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -20,7 +20,7 @@ public class MedicalServiceDetailsImpl
 
     protected au.gov.welberel.hiconline.biz.medical.model.HospitalProviderDetails _ServicingProvider;
     protected au.gov.welberel.hiconline.biz.medical.model.HospitalProviderDetails _PayeeProvider;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object obj) {
         list.add(obj);
@@ -118,6 +118,9 @@ public class MedicalServiceDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -382,10 +385,6 @@ public class MedicalServiceDetailsImpl
             }
         }
 
-    }
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
 }

@@ -58,9 +58,12 @@ public class MiscellaneousServiceDetailsImpl extends ChargedServicePartDetailsIm
         return MiscellaneousServiceDetails.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -25,7 +25,7 @@ public class MultipleHospitalServiceDetailsImpl
     protected String _TheatreCategoryCode;
     protected String _TheatreBandTypeCode;
     protected String _TheatreBandCode;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object newItem) {
         list.add(newItem);
@@ -146,11 +146,10 @@ public class MultipleHospitalServiceDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
     /**

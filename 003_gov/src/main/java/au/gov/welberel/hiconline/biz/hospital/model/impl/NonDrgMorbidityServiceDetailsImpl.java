@@ -35,11 +35,8 @@ public class NonDrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl im
     protected String _ArocImpairmentCode;
     protected ListImpl _DischargeFimScore;
     protected String _AnSnapClassCode;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
     static Class primaryInterfaceClassCache;
     static Class fimScoreDetailsImplClass;
 
@@ -326,6 +323,9 @@ public class NonDrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl im
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -20,7 +20,7 @@ public class PrincipalHospitalServiceDetailsImpl
     protected int _TheatreMinutes;
     protected boolean has_TotalChargeAmount;
     protected int _TotalChargeAmount;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {return au.gov.welberel.hiconline.biz.hospital.model.PrincipalHospitalServiceDetails.class;}
 
     public au.gov.welberel.hiconline.biz.hospital.model.MultipleHospitalServiceDetails[] getMultipleService() {
@@ -200,6 +200,9 @@ public class PrincipalHospitalServiceDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -82,6 +82,9 @@ public class ProceduresDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -92,10 +95,6 @@ public class ProceduresDetailsImpl
             au.gov.welberel.hiconline.lib.business.BaseDetails temp = ((au.gov.welberel.hiconline.lib.business.BaseDetails) item);
             temp.setParent(this);
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

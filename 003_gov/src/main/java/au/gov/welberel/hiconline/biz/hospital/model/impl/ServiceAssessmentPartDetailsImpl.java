@@ -46,7 +46,7 @@ public class ServiceAssessmentPartDetailsImpl extends BaseDetailsImpl implements
     protected int _FundBenefitAmount;
     protected Calendar _FromDate;
     protected String _ServiceDescription;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class primaryInterfaceClass;
     static java.lang.Class explanationDetailsImplClass;
 
@@ -594,6 +594,9 @@ public class ServiceAssessmentPartDetailsImpl extends BaseDetailsImpl implements
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

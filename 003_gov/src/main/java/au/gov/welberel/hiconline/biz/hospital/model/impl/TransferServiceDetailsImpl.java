@@ -38,7 +38,7 @@ public class TransferServiceDetailsImpl
 // ValidatableObject implementation
 //
 ////////////////////////////////////////////////////////////////////////
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
 ////////////////////////////////////////////////////////////////////////
 //
@@ -242,6 +242,9 @@ public class TransferServiceDetailsImpl
 
     @Override
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

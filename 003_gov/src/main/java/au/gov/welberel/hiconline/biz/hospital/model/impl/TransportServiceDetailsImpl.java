@@ -35,7 +35,7 @@ public class TransportServiceDetailsImpl extends ChargedServicePartDetailsImpl
     protected boolean has_DistanceKms;
     protected int _DistanceKms;
     protected String _FromLocality;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class transportServiceDetailsClass;
 
     public static class Unmarshaller
@@ -566,6 +566,9 @@ public class TransportServiceDetailsImpl extends ChargedServicePartDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -16,7 +16,7 @@ public class AbstractMedicalClaimDetailsImpl
     protected String _FundBrandId;
     protected String _FacilityId;
     protected String _ClaimTypeCde;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl l, Object o) {
         l.add(o);
@@ -193,6 +193,9 @@ public class AbstractMedicalClaimDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -37,7 +37,7 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
     protected boolean has_ServiceQuantity;
     protected int _ServiceQuantity;
     protected String _ServiceDescription;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class chargedServicePartDetailsClass;
     static Class serviceCodeDetailsImplClass;
 
@@ -287,6 +287,9 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -304,7 +307,6 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     // State machine that fills the outer object from SAX events

@@ -31,7 +31,7 @@ public class MemberPersonDetailsImpl
 
     protected MembershipDetails _HealthFund;
     protected MembershipDetails _Medicare;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object obj)
     {
@@ -132,11 +132,13 @@ public class MemberPersonDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     // States: 0 = inherited person content, 1 = after it,

@@ -44,7 +44,7 @@ public class ServicePartDetailsImpl
     protected Calendar _FromDate;
     protected boolean has_NumberOfDays;
     protected int _NumberOfDays;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class servicePartDetailsClass;
 
     private final void doAdd(ListImpl list, Object newItem) {
@@ -360,6 +360,9 @@ public class ServicePartDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -369,10 +372,6 @@ public class ServicePartDetailsImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

@@ -410,13 +410,12 @@ public class HealthFundClaimEstimationDetailsImpl extends BaseDetailsImpl implem
         return (class$au$gov$hic$hiconline$biz$medicare$model$HealthFundClaimEstimationDetails == null ? (class$au$gov$hic$hiconline$biz$medicare$model$HealthFundClaimEstimationDetails = HealthFundClaimEstimationDetailsImpl.class$("au.gov.welberel.hiconline.biz.medicare.model.HealthFundClaimEstimationDetails")) : class$au$gov$hic$hiconline$biz$medicare$model$HealthFundClaimEstimationDetails);
     }
 
-    private static final Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

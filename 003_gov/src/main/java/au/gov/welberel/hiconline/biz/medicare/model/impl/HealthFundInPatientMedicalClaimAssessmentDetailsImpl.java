@@ -43,8 +43,7 @@ public class HealthFundInPatientMedicalClaimAssessmentDetailsImpl extends BaseDe
      */
     protected boolean _AuthorityToPayInd;
 
-    private final static Grammar schemaFragment
-        = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl l, Object item) {
         l.add(item);
@@ -259,6 +258,9 @@ public class HealthFundInPatientMedicalClaimAssessmentDetailsImpl extends BaseDe
 
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -32,7 +32,7 @@ public class HealthFundMedicalEventAssessmentDetailsImpl extends BaseDetailsImpl
 
 	protected ListImpl _Service = new ListImpl(new ArrayList());
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	private void doAdd(ListImpl c, Object o) {
 		c.add(o);
@@ -148,6 +148,9 @@ public class HealthFundMedicalEventAssessmentDetailsImpl extends BaseDetailsImpl
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -22,7 +22,7 @@ public class HealthFundServiceAssessmentDetailsImpl extends BaseDetailsImpl impl
     protected boolean has_ChargeAmount;
     protected int _Benefit;
     protected boolean has_Benefit;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     // Lazily loaded class references
     static java.lang.Class primaryInterfaceClass;
     static java.lang.Class explanationImplClass;
@@ -336,6 +336,9 @@ public class HealthFundServiceAssessmentDetailsImpl extends BaseDetailsImpl impl
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

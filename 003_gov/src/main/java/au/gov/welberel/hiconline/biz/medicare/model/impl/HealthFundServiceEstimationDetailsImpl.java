@@ -29,11 +29,7 @@ public class HealthFundServiceEstimationDetailsImpl extends BaseDetailsImpl impl
     protected int _ChargeAmount;
     protected boolean has_Benefit;
     protected int _Benefit;
-    private static final Grammar schemaFragment;
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
-
+    private static Grammar schemaFragment;
     private void doAdd(ListImpl values, Object value) {
         values.add(value);
         if (value != null && value instanceof BaseDetails) {
@@ -323,6 +319,9 @@ public class HealthFundServiceEstimationDetailsImpl extends BaseDetailsImpl impl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -71,7 +71,7 @@ public class InPatientMedicalClaimDetailsImpl extends BaseDetailsImpl implements
 	  protected boolean has_AccountPaidInd;
 	  protected boolean _AccountPaidInd;
   
-	  private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	  private static Grammar schemaFragment;
 	  static Class inPatientMedicalClaimDetailsClass;
 	  
 	  static Class medicarePersonDetailsImplClass;
@@ -627,6 +627,9 @@ public class InPatientMedicalClaimDetailsImpl extends BaseDetailsImpl implements
   
 	  public DocumentDeclaration createRawValidator()
 	  {
+	    if (schemaFragment == null) {
+	    	schemaFragment = SchemaDeserializer.deserialize("");
+	    }
 	    return new REDocumentDeclaration(schemaFragment);
 	  }
   

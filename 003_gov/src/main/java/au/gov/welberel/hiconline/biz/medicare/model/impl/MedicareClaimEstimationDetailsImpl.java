@@ -35,7 +35,7 @@ public class MedicareClaimEstimationDetailsImpl extends BaseDetailsImpl
   protected String _FundLocationId;
   protected Calendar _DateOfLodgement;
   protected ListImpl _MedicalEvent = new ListImpl(new ArrayList());
-  private static final Grammar schemaFragment;
+  private static Grammar schemaFragment;
 
   private void doAdd(ListImpl list, Object item)
   {
@@ -185,12 +185,14 @@ public class MedicareClaimEstimationDetailsImpl extends BaseDetailsImpl
 
   public DocumentDeclaration createRawValidator()
   {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 
   static
   {
-    schemaFragment = SchemaDeserializer.deserialize("");
   }
 
   public class Unmarshaller extends ContentHandlerEx

@@ -39,7 +39,7 @@ public class MedicareInPatientMedicalClaimAssessmentDetailsImpl extends BaseDeta
     protected ListImpl _MedicalEvent = new ListImpl(new ArrayList());
     protected Calendar _DateOfLodgement;
     protected String _ClaimId;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class medicareInPatientClaimInterfaceClass;
     static Class medicalEventImplClass;
 
@@ -203,6 +203,9 @@ public class MedicareInPatientMedicalClaimAssessmentDetailsImpl extends BaseDeta
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -212,11 +215,6 @@ public class MedicareInPatientMedicalClaimAssessmentDetailsImpl extends BaseDeta
 
     public boolean removeMedicalEvent(MedicareMedicalEventAssessmentDetails oldObject) {
         return this._MedicalEvent.remove(oldObject);
-    }
-
-    static {
-
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     static Class classForName(String className) {

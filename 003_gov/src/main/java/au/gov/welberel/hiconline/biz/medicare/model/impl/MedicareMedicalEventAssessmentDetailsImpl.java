@@ -180,6 +180,9 @@ public class MedicareMedicalEventAssessmentDetailsImpl extends BaseDetailsImpl i
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -198,7 +201,7 @@ public class MedicareMedicalEventAssessmentDetailsImpl extends BaseDetailsImpl i
         return _Service.remove(vItem);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class medicareMedicalEventAssessmentDetailsClass;
     static java.lang.Class membershipStatusDetailsImplClass;
     static java.lang.Class medicareServiceAssessmentDetailsImplClass;

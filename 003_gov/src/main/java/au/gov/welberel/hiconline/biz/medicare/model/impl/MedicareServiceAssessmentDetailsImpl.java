@@ -40,11 +40,10 @@ public class MedicareServiceAssessmentDetailsImpl extends BaseDetailsImpl implem
     protected String _ServiceId;
     protected int _ChargeAmount;
     protected boolean has_ChargeAmount;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public MedicareServiceAssessmentDetailsImpl()
@@ -290,6 +289,9 @@ public class MedicareServiceAssessmentDetailsImpl extends BaseDetailsImpl implem
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -6,7 +6,7 @@ public class MedicareVoucherEstimationDetailsImpl extends BaseDetailsImpl implem
 
     protected java.lang.String _MedicalEventId;
     protected com.sun.xml.bind.util.ListImpl _Service;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o)
     {
@@ -133,6 +133,9 @@ public class MedicareVoucherEstimationDetailsImpl extends BaseDetailsImpl implem
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

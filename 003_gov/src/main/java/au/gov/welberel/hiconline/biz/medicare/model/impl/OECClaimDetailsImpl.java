@@ -48,7 +48,7 @@ public class  OECClaimDetailsImpl extends BaseDetailsImpl
     protected String _SenderContactPersonPhone;
     protected boolean has_SubmissionAuthorisedInd;
     protected boolean _SubmissionAuthorisedInd;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     static Class oecClaimDetailsClass;
     static Class oecVoucherDetailsImplClass;
@@ -593,6 +593,9 @@ public class  OECClaimDetailsImpl extends BaseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

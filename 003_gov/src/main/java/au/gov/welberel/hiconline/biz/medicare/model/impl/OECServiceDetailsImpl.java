@@ -55,7 +55,7 @@ public class OECServiceDetailsImpl extends BaseDetailsImpl
     protected String _ItemNum;
     protected boolean has_ServiceQuantity;
     protected int _ServiceQuantity;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class oecServiceDetailsClass;
 
     private void doAdd(ListImpl list, Object obj)
@@ -604,6 +604,9 @@ public class OECServiceDetailsImpl extends BaseDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

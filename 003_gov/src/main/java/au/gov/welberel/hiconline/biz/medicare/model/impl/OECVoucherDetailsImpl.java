@@ -40,7 +40,7 @@ public class OECVoucherDetailsImpl
     protected MedicarePersonDetails _Patient;
     protected boolean has_CompensationClaimInd;
     protected boolean _CompensationClaimInd;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object newObject) {
 
@@ -462,6 +462,9 @@ public class OECVoucherDetailsImpl
 
     public DocumentDeclaration createRawValidator() {
 
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 
     }

@@ -42,11 +42,7 @@ public class OVSClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
     protected boolean _BenefitAssignmentAuthorised;
     protected boolean has_AccountPaidInd;
     protected boolean _AccountPaidInd;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     // Adds the item and, for business details, links it back to this claim as its parent.
     private void doAdd(ListImpl list, Object o) {
@@ -1032,6 +1028,9 @@ public class OVSClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -197,13 +197,12 @@ public class OVSClaimSummaryDetailsImpl extends BaseDetailsImpl implements OVSCl
         return class$au$gov$hic$hiconline$biz$medicare$model$OVSClaimSummaryDetails == null ? (class$au$gov$hic$hiconline$biz$medicare$model$OVSClaimSummaryDetails = OVSClaimSummaryDetailsImpl.loadClass("au.gov.welberel.hiconline.biz.medicare.model.OVSClaimSummaryDetails")) : class$au$gov$hic$hiconline$biz$medicare$model$OVSClaimSummaryDetails;
     }
 
-    private static final Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -37,7 +37,7 @@ public class OVSReferralDetailsImpl extends BaseDetailsImpl
     protected String _PeriodTypeCde;
     protected Calendar _DateOfIssue;
     protected String _Period;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
     static Class providerDetailsImplClass;
 
@@ -184,6 +184,9 @@ public class OVSReferralDetailsImpl extends BaseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -193,10 +196,6 @@ public class OVSReferralDetailsImpl extends BaseDetailsImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
 

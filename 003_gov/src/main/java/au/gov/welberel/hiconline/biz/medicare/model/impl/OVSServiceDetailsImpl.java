@@ -47,7 +47,7 @@ public class OVSServiceDetailsImpl extends BaseDetailsImpl implements OVSService
       ((au.gov.welberel.hiconline.lib.business.BaseDetails)ob).setParent( this );
   }
 
-  private final static Grammar schemaFragment;
+  private static Grammar schemaFragment;
 
   static Class primaryInterfaceClassCache;
   private static final Class resolvePrimaryInterfaceClass() {
@@ -408,6 +408,9 @@ public class OVSServiceDetailsImpl extends BaseDetailsImpl implements OVSService
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 
@@ -417,10 +420,6 @@ public class OVSServiceDetailsImpl extends BaseDetailsImpl implements OVSService
     } catch (ClassNotFoundException e) {
       throw new NoClassDefFoundError(e.getMessage());
     }
-  }
-
-  static {
-    schemaFragment = SchemaDeserializer.deserialize("");
   }
 
   public static class Unmarshaller extends ContentHandlerEx

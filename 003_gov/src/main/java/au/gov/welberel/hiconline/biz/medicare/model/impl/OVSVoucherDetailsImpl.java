@@ -47,7 +47,7 @@ public class OVSVoucherDetailsImpl extends au.gov.welberel.hiconline.lib.busines
     protected boolean has_CompensationClaimInd;
     protected boolean _CompensationClaimInd;
     protected RequestDetails _Request;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object newChildObject) {
         list.add(newChildObject);
@@ -439,6 +439,9 @@ public class OVSVoucherDetailsImpl extends au.gov.welberel.hiconline.lib.busines
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

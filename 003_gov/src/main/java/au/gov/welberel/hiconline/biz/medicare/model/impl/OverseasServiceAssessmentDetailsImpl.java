@@ -35,7 +35,7 @@ public class OverseasServiceAssessmentDetailsImpl extends BaseDetailsImpl implem
     /**
      * Schema grammar used to build the raw validator for this object.
      */
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl uList, Object o) {
         uList.add(o);
@@ -367,6 +367,9 @@ public class OverseasServiceAssessmentDetailsImpl extends BaseDetailsImpl implem
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

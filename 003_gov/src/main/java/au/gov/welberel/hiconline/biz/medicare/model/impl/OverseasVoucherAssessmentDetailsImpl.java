@@ -173,6 +173,9 @@ public class OverseasVoucherAssessmentDetailsImpl extends au.gov.welberel.hiconl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -185,11 +188,10 @@ public class OverseasVoucherAssessmentDetailsImpl extends au.gov.welberel.hiconl
     {
         return _Service.remove(toBeRemoved);
     }
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public class Unmarshaller extends ContentHandlerEx

@@ -27,7 +27,7 @@ public class ProviderDetailsImpl
 {
 
     protected String _ProviderNum;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class providerDetailsClass;
 
     private void doAdd(ListImpl ll, Object o) {
@@ -92,6 +92,9 @@ public class ProviderDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (ProviderDetailsImpl.schemaFragment == null) {
+            ProviderDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(ProviderDetailsImpl.schemaFragment);
     }
 
@@ -102,10 +105,6 @@ public class ProviderDetailsImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

@@ -15,7 +15,7 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements ReferralDeta
     protected int _Period;
     protected java.util.Calendar _DateOfIssue;
     protected java.lang.String _PeriodTypeCde;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object newItem) {
         list.add(newItem);
@@ -153,6 +153,9 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements ReferralDeta
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

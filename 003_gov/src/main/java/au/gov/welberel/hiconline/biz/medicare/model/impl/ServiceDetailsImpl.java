@@ -966,6 +966,9 @@ public class ServiceDetailsImpl extends au.gov.welberel.hiconline.lib.business.B
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -977,7 +980,7 @@ public class ServiceDetailsImpl extends au.gov.welberel.hiconline.lib.business.B
         }
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public static class Unmarshaller
         extends com.sun.xml.bind.unmarshaller.ContentHandlerEx

@@ -16,8 +16,7 @@ public class CapabilityDetailsImpl extends BaseDetailsImpl implements Capability
 	protected java.lang.String _Name;
 	protected java.lang.String _Id;
 
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-			.deserialize("");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	public CapabilityDetailsImpl() {
 		super();
@@ -264,6 +263,9 @@ public class CapabilityDetailsImpl extends BaseDetailsImpl implements Capability
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

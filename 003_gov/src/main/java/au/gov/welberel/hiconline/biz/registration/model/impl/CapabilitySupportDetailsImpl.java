@@ -300,6 +300,9 @@ public class CapabilitySupportDetailsImpl extends BaseDetailsImpl implements Cap
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -323,7 +326,7 @@ public class CapabilitySupportDetailsImpl extends BaseDetailsImpl implements Cap
         return _SecondaryCapabilitySupport.remove(value);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class capabilitySupportDetailsClass;
     static Class genericBindingDetailsImplClass;
     static Class secondaryCapabilityReferenceDetailsImplClass;

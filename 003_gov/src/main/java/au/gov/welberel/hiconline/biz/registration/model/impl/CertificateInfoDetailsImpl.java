@@ -33,12 +33,8 @@ public class CertificateInfoDetailsImpl
     protected String _SerialNum;
     protected String _IssuerDn;
     protected String _SubjectDn;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static private Class certificateInfoDetailsClass;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     private void doAdd(ListImpl l, Object newO) {
         l.add(newO);
@@ -209,6 +205,9 @@ public class CertificateInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

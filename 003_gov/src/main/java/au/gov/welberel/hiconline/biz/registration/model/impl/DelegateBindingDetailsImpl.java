@@ -26,7 +26,7 @@ public class DelegateBindingDetailsImpl
     implements DelegateBindingDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _RelationshipId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class delegateBindingDetailsClass;
 
     private void doAdd(ListImpl _List, Object item) {
@@ -95,6 +95,9 @@ public class DelegateBindingDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -65,6 +65,9 @@ public class GenericBindingDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -158,7 +161,7 @@ public class GenericBindingDetailsImpl
         }
 
     }
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class genericBindingDetailsClass;
 
 }

@@ -250,6 +250,9 @@ public class PointOfContactDetailsImpl
     public Class getPrimaryInterface() { return PointOfContactDetails.class; }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration( schemaFragment );
     }
     
@@ -451,7 +454,7 @@ public class PointOfContactDetailsImpl
     }
     
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     
 }

@@ -348,12 +348,15 @@ public class AccidentDetailsImpl extends BaseDetailsImpl implements AccidentDeta
     /**
      * @generated
      */
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     /**
      * @generated
      */
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -30,7 +30,7 @@ public class CoPaymentDetailsImpl
 
     protected boolean hasDaysRemaining;
     protected int daysRemaining;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClassCache;
 
         @Override
@@ -100,6 +100,9 @@ public class CoPaymentDetailsImpl
 
     @Override
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -27,7 +27,7 @@ public class ContactDetailsImpl extends BaseDetailsImpl implements ContactDetail
     protected String _Email;
     protected String _Name;
     protected String _Phone;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl ls, Object o)
     {
@@ -175,6 +175,9 @@ public class ContactDetailsImpl extends BaseDetailsImpl implements ContactDetail
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -19,11 +19,10 @@ public class ExplanationDetailsImpl extends BaseDetailsImpl
 
     protected String _Code;
     protected String _Text;
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     static
     {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
     private void doAdd(ListImpl list, Object obj)
@@ -135,6 +134,9 @@ public class ExplanationDetailsImpl extends BaseDetailsImpl
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

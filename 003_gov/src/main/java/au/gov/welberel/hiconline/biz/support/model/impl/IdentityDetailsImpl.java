@@ -32,7 +32,7 @@ public class IdentityDetailsImpl extends BaseDetailsImpl implements IdentityDeta
 	
 	protected String _LastName;
 	
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	
 	private void doAdd(ListImpl lhs, Object rhs) {
@@ -163,6 +163,9 @@ public class IdentityDetailsImpl extends BaseDetailsImpl implements IdentityDeta
 	 * @return validator object
 	 */
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

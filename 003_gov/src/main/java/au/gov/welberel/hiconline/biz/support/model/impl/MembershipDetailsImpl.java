@@ -29,7 +29,7 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     protected String _MemberRefNum;
     protected com.sun.xml.bind.util.ListImpl _Attributes;
     protected String _MemberNum;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class membershipDetailsClass;
     static Class propertyDetailsClass;
 
@@ -205,6 +205,9 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

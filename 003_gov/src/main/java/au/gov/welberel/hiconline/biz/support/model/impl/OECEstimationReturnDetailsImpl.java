@@ -27,7 +27,7 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl implements O
     protected int _ExplanationCode;
     protected String _ExplanationText;
     protected String _ResponseCde;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
 
     private void doAdd(ListImpl target, Object newObject) {
@@ -153,6 +153,9 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl implements O
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -29,7 +29,7 @@ public class PatientPaymentDetailsImpl extends BaseDetailsImpl implements Patien
     protected int _Amount;
     protected boolean has_Amount;
     protected String _AmountDescription;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     // Lazily loaded primary interface class
     static Class primaryInterfaceClassCache;
 
@@ -121,6 +121,9 @@ public class PatientPaymentDetailsImpl extends BaseDetailsImpl implements Patien
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (PatientPaymentDetailsImpl.schemaFragment == null) {
+            PatientPaymentDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(PatientPaymentDetailsImpl.schemaFragment);
     }
 

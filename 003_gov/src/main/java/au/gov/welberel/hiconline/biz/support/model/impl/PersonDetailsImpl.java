@@ -28,7 +28,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
 public class PersonDetailsImpl extends BaseDetailsImpl implements PersonDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     protected AddressDetails _ResidentialAddress;
     protected Calendar _DateOfBirth;
     protected String _Gender;
@@ -201,6 +201,9 @@ public class PersonDetailsImpl extends BaseDetailsImpl implements PersonDetails,
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (PersonDetailsImpl.schemaFragment == null) {
+            PersonDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(PersonDetailsImpl.schemaFragment);
     }
 

@@ -30,7 +30,7 @@ public class RetrieveReportRequestDetailsImpl extends BaseDetailsImpl implements
 
 	protected ListImpl _Transaction = new ListImpl(new ArrayList());
 	protected java.lang.String _RequestContentType;
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 
 	private void doAdd(ListImpl list, Object newItem) {
 		list.add(newItem);
@@ -153,6 +153,9 @@ public class RetrieveReportRequestDetailsImpl extends BaseDetailsImpl implements
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -20,7 +20,7 @@ public class ClaimSummaryDetailsImpl
 {
 
     protected String _AccountReferenceId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class claimSummaryDetailsClass = null;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o) {
@@ -93,6 +93,9 @@ public class ClaimSummaryDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

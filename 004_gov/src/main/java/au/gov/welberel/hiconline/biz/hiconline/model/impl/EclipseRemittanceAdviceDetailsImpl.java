@@ -41,7 +41,7 @@ public class EclipseRemittanceAdviceDetailsImpl extends BaseDetailsImpl implemen
     protected int _PartNo;
     protected String _PayeeLocationId;
     protected PaymentRunDetails _PaymentRun;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class eclipseRemittanceAdviceDetailsClass;
     static Class paymentDetailsImplClass;
     static Class paymentRunDetailsImplClass;
@@ -282,6 +282,9 @@ public class EclipseRemittanceAdviceDetailsImpl extends BaseDetailsImpl implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
 public class EclipseRemittanceAdviceImpl extends EclipseRemittanceAdviceDetailsImpl implements EclipseRemittanceAdvice, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final  Grammar schemaFragment;
+    private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         if (eclipseRemittanceAdviceClass == null) {
             eclipseRemittanceAdviceClass = classForName("au.gov.welberel.hiconline.biz.hiconline.model.EclipseRemittanceAdvice");
@@ -85,11 +85,10 @@ public class EclipseRemittanceAdviceImpl extends EclipseRemittanceAdviceDetailsI
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

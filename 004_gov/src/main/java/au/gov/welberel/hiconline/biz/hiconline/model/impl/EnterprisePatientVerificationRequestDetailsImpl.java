@@ -110,9 +110,12 @@ public class EnterprisePatientVerificationRequestDetailsImpl extends ProcessTime
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     public void addPatientVerificationRequest(ReferencePatientVerificationRequestDetails p) {
         doAdd(_PatientVerificationRequest, p);
@@ -128,10 +131,6 @@ public class EnterprisePatientVerificationRequestDetailsImpl extends ProcessTime
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     // Lazily resolved class references

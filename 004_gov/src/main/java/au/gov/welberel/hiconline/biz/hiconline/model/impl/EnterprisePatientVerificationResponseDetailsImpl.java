@@ -28,7 +28,7 @@ import org.xml.sax.SAXException;
 public class EnterprisePatientVerificationResponseDetailsImpl   extends BaseDetailsImpl implements EnterprisePatientVerificationResponseDetails, UnmarshallableObject, XMLSerializable, ValidatableObject{
 
 	protected ListImpl _PatientVerificationResponse;
-	private static final Grammar schemaFragment;
+	private static Grammar schemaFragment;
 	static Class enterprisePatientVerificationResponseDetailsClass;
 	static Class referencePatientVerificationResponseDetailsImplClass;
 	public EnterprisePatientVerificationResponseDetailsImpl() {
@@ -123,6 +123,9 @@ public class EnterprisePatientVerificationResponseDetailsImpl   extends BaseDeta
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 
@@ -143,10 +146,6 @@ public class EnterprisePatientVerificationResponseDetailsImpl   extends BaseDeta
 		catch (ClassNotFoundException e) {
         throw new NoClassDefFoundError(e.getMessage());
 		}
-	}
-
-	static {
-		schemaFragment = SchemaDeserializer.deserialize("");
 	}
 
 	public static class Unmarshaller extends ContentHandlerEx {

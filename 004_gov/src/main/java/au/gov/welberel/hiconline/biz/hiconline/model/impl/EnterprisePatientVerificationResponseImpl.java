@@ -138,7 +138,7 @@ public static class Unmarshaller
 	}
 	private EnterprisePatientVerificationResponseImpl owner;
 }
-	private static java.lang.Class classForName(java.lang.String className) {
+	static java.lang.Class classForName(java.lang.String className) {
 		try {
 		    return java.lang.Class.forName(className);
 		} catch( java.lang.ClassNotFoundException e ) {

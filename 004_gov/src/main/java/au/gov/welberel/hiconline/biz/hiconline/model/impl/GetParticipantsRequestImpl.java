@@ -20,14 +20,7 @@ import org.xml.sax.SAXException;
 public class GetParticipantsRequestImpl extends GetParticipantsRequestDetailsImpl implements GetParticipantsRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment;
-
-    static
-    {
-        Grammar g;
-        g = SchemaDeserializer.deserialize("");
-        schemaFragment = g;
-    }
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI()
     {
@@ -76,6 +69,9 @@ public class GetParticipantsRequestImpl extends GetParticipantsRequestDetailsImp
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

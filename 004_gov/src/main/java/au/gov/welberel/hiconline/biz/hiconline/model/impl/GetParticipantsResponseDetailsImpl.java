@@ -34,7 +34,7 @@ public class GetParticipantsResponseDetailsImpl extends BaseDetailsImpl implemen
     protected ListImpl _Participant;
     protected ListImpl _ParticipantProfile;
     protected ListImpl _Capability;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     public GetParticipantsResponseDetailsImpl() {
         _Participant = new ListImpl(new ArrayList());
@@ -241,6 +241,9 @@ public class GetParticipantsResponseDetailsImpl extends BaseDetailsImpl implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -548,7 +551,4 @@ public class GetParticipantsResponseDetailsImpl extends BaseDetailsImpl implemen
         }
     }
 
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 }

@@ -23,7 +23,7 @@ public class GetParticipantsResponseImpl
     implements GetParticipantsResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static java.lang.Class primaryInterfaceClassCache;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -81,6 +81,9 @@ public class GetParticipantsResponseImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -90,10 +93,6 @@ public class GetParticipantsResponseImpl
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

@@ -11,7 +11,7 @@ public class InPatientMedicalClaimRequestDetailsImpl extends au.gov.welberel.hic
     protected au.gov.welberel.hiconline.biz.medicare.model.MedicareInPatientMedicalClaimAssessmentDetails _MedicareAssessment;
     protected au.gov.welberel.hiconline.biz.medicare.model.InPatientMedicalClaimDetails _Claim;
     protected java.lang.String _RhboIsoNum;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class primaryInterfaceClass;
     static java.lang.Class medicareAssessmentImplClass;
     static java.lang.Class claimImplClass;
@@ -133,6 +133,9 @@ public class InPatientMedicalClaimRequestDetailsImpl extends au.gov.welberel.hic
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -19,7 +19,7 @@ public class InPatientMedicalClaimResponseDetailsImpl extends BaseDetailsImpl im
     protected au.gov.welberel.hiconline.biz.hiconline.model.ClaimSummaryDetails _ClaimSummary;
     protected au.gov.welberel.hiconline.biz.support.model.MembershipStatusDetails _HealthFundStatus;
     protected au.gov.welberel.hiconline.biz.medicare.model.HealthFundInPatientMedicalClaimAssessmentDetails _HealthFundAssessment;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public au.gov.welberel.hiconline.biz.support.model.MembershipStatusDetails getMedicareStatus()
     {
@@ -259,6 +259,9 @@ public class InPatientMedicalClaimResponseDetailsImpl extends BaseDetailsImpl im
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -27,7 +27,7 @@ public class OnlineEligibilityCheckRequestDetailsImpl
     protected au.gov.welberel.hiconline.biz.medicare.model.MedicareClaimEstimationDetails _MedicareEstimation;
     protected au.gov.welberel.hiconline.biz.medicare.model.OECClaimDetails _Claim;
     protected java.lang.String _RhboIsoNum;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private void doAdd(ListImpl target, Object o)
     {
         target.add(o);

@@ -20,7 +20,7 @@ public class OnlineEligibilityCheckResponseDetailsImpl extends BaseDetailsImpl
     protected au.gov.welberel.hiconline.biz.medicare.model.MedicareClaimEstimationDetails _MedicareClaimEstimation;
 
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 
     public au.gov.welberel.hiconline.biz.medicare.model.HealthFundClaimEstimationDetails
@@ -218,6 +218,9 @@ public class OnlineEligibilityCheckResponseDetailsImpl extends BaseDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

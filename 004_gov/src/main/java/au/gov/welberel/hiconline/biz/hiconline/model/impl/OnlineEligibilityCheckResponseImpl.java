@@ -234,9 +234,12 @@ public class OnlineEligibilityCheckResponseImpl extends au.gov.welberel.hiconlin
         return PRIMARY_INTERFACE_CLASS();
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -30,7 +30,7 @@ public class OverseasClaimRequestDetailsImpl extends BaseDetailsImpl implements 
 
     protected OVSClaimDetails _Claim;
     protected String _RhboIsoNum;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
 
     private void doAdd(ListImpl coll, Object newObject) {

@@ -430,9 +430,12 @@ public class OverseasClaimResponseDetailsImpl extends BaseDetailsImpl implements
     public Class getPrimaryInterface() {
         return PRIMARY_INTERFACE_CLASS();
     }
-    private static final Grammar schemaFragment = (Grammar) SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -19,7 +19,7 @@ public class PatientVerificationRequestDetailsImpl
     protected MedicarePersonDetails _Patient;
     protected Calendar _EarliestDateOfService;
     protected String _OPVTypeCde;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class primaryInterfaceClass;
     static Class medicarePersonDetailsImplClass;
     static Class providerDetailsImplClass;
@@ -225,6 +225,9 @@ public class PatientVerificationRequestDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -23,7 +23,7 @@ public class PatientVerificationRequestImpl
     implements PatientVerificationRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class patientVerificationRequestClass;
 
     /** Gets the namespace URI of this element declaration. */
@@ -78,6 +78,9 @@ public class PatientVerificationRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

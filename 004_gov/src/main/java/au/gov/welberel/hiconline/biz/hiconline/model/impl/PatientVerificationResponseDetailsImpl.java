@@ -325,7 +325,7 @@ public class PatientVerificationResponseDetailsImpl extends BaseDetailsImpl impl
         return (class$au$gov$hic$hiconline$biz$hiconline$model$PatientVerificationResponseDetails == null?(class$au$gov$hic$hiconline$biz$hiconline$model$PatientVerificationResponseDetails = class$("au.gov.welberel.hiconline.biz.hiconline.model.PatientVerificationResponseDetails")):class$au$gov$hic$hiconline$biz$hiconline$model$PatientVerificationResponseDetails);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$hiconline$model$PatientVerificationResponseDetails;
     static Class class$au$gov$hic$hiconline$biz$support$model$impl$MembershipStatusDetailsImpl;
 

@@ -26,7 +26,7 @@ public class PaymentRunDetailsImpl extends BaseDetailsImpl implements PaymentRun
 {
     protected java.util.Calendar _PaymentRunDate;
     protected java.lang.String _PayerName;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     private void doAdd(ListImpl list, Object o) {
         
@@ -139,6 +139,9 @@ public class PaymentRunDetailsImpl extends BaseDetailsImpl implements PaymentRun
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     

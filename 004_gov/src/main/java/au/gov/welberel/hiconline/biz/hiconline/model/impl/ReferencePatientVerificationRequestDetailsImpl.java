@@ -25,7 +25,7 @@ public class ReferencePatientVerificationRequestDetailsImpl
 {
 
     protected String _Id;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class referencePatientVerificationRequestDetailsClass;
 
     private void doAdd(ListImpl list, java.lang.Object obj)
@@ -109,6 +109,9 @@ public class ReferencePatientVerificationRequestDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

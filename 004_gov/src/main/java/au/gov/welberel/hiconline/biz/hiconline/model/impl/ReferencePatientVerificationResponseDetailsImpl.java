@@ -25,7 +25,7 @@ public class ReferencePatientVerificationResponseDetailsImpl
 {
 
     protected java.lang.String _Id;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class referencePatientVerificationResponseDetailsClass;
 
     private void doAdd(ListImpl halter, Object item) {
@@ -96,6 +96,9 @@ public class ReferencePatientVerificationResponseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

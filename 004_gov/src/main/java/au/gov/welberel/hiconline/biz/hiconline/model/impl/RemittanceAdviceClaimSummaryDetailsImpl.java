@@ -33,7 +33,7 @@ public class RemittanceAdviceClaimSummaryDetailsImpl extends ClaimSummaryDetails
     protected java.lang.String _TransactionId;
     protected boolean has_Benefit;
     protected int _Benefit;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public java.util.Calendar getDateOfLodgement() {
         return _DateOfLodgement;
@@ -238,6 +238,9 @@ public class RemittanceAdviceClaimSummaryDetailsImpl extends ClaimSummaryDetails
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

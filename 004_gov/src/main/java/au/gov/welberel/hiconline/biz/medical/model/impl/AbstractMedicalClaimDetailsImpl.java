@@ -33,7 +33,7 @@ public class AbstractMedicalClaimDetailsImpl extends MessagePartDetailsImpl impl
     protected String _ClaimTypeCde;
     protected String _FundBrandId;
     protected String _AccountReferenceId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class abstractMedicalClaimDetailsClass;
     static Class contactDetailsImplClass;
 
@@ -252,6 +252,9 @@ public class AbstractMedicalClaimDetailsImpl extends MessagePartDetailsImpl impl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -26,7 +26,7 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
     protected boolean has_ServiceQuantity;
     protected int _ServiceQuantity;
     protected java.lang.String _ServiceDescription;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object obj)
     {
@@ -274,12 +274,14 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
     static 
     {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
     static Class chargedServicePartDetailsClass;

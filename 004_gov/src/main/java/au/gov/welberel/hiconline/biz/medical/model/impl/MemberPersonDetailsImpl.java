@@ -30,7 +30,7 @@ public class MemberPersonDetailsImpl extends PersonDetailsImpl
 
     protected MembershipDetails _Medicare;
     protected MembershipDetails _HealthFund;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class memberPersonDetailsClass;
     static Class membershipDetailsImplClass;
 
@@ -130,6 +130,9 @@ public class MemberPersonDetailsImpl extends PersonDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

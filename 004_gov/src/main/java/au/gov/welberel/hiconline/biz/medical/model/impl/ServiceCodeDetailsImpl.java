@@ -21,7 +21,7 @@ public class ServiceCodeDetailsImpl
 
     protected String _Value;
     protected String _TypeCode;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
         if (primaryInterfaceClassCache == null)
@@ -125,6 +125,9 @@ private void doAdd(ListImpl l, Object o) { l.add(o); if ((o!=null)&&(o instanceo
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

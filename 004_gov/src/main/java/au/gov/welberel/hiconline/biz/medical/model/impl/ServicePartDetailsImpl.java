@@ -44,7 +44,7 @@ public class ServicePartDetailsImpl
     protected Calendar _FromDate;
     protected boolean has_NumberOfDays;
     protected int _NumberOfDays;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class servicePartDetailsClass;
 
     /**
@@ -611,6 +611,9 @@ public class ServicePartDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

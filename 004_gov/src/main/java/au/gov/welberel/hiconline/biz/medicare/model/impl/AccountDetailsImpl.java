@@ -29,7 +29,7 @@ public class AccountDetailsImpl
     protected String _BsbCode;
     protected String _BankAccountNum;
     protected String _BankAccountName;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$medicare$model$AccountDetails;
 
     private void doAdd(ListImpl core, Object item) {
@@ -140,6 +140,9 @@ public class AccountDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -149,10 +152,6 @@ public class AccountDetailsImpl
         } catch (ClassNotFoundException x) {
             throw new NoClassDefFoundError(x.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

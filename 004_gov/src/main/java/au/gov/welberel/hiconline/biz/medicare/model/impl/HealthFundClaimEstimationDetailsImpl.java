@@ -21,7 +21,7 @@ public class HealthFundClaimEstimationDetailsImpl extends au.gov.welberel.hiconl
     protected String _BenefitLimitations;
     protected String _ExclusionDescription;
     protected String _FundReferenceId;
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return au.gov.welberel.hiconline.biz.medicare.model.HealthFundClaimEstimationDetails.class;
@@ -392,6 +392,9 @@ public class HealthFundClaimEstimationDetailsImpl extends au.gov.welberel.hiconl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -419,9 +422,6 @@ public class HealthFundClaimEstimationDetailsImpl extends au.gov.welberel.hiconl
         }
     }
 
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
     static Class healthFundClaimEstimationDetailsClass;
     static Class healthFundVoucherEstimationDetailsImplClass;
     static Class coPaymentDetailsImplClass;

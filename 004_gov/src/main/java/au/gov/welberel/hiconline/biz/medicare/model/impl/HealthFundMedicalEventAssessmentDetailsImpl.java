@@ -14,7 +14,7 @@ public class HealthFundMedicalEventAssessmentDetailsImpl
 
     protected com.sun.xml.bind.util.ListImpl _Service = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
     protected java.lang.String _MedicalEventId;
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private static java.lang.Class medicalEventInterfaceClass = null;
     private static java.lang.Class serviceImplClass = null;
     
@@ -136,6 +136,9 @@ public class HealthFundMedicalEventAssessmentDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -153,10 +156,6 @@ public class HealthFundMedicalEventAssessmentDetailsImpl
         } catch (java.lang.ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-    }
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
     public static class Unmarshaller

@@ -47,11 +47,7 @@ public class HealthFundServiceAssessmentDetailsImpl extends BaseDetailsImpl impl
     protected int _ChargeAmount;
     protected boolean has_Benefit;
     protected int _Benefit;
-    private final static Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     static Class healthFundServiceAssessmentDetailsClass;
     static Class explanationDetailsImplClass;
@@ -479,6 +475,9 @@ public class HealthFundServiceAssessmentDetailsImpl extends BaseDetailsImpl impl
      * Creates a raw validator for the schema fragment of this class.
      */
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

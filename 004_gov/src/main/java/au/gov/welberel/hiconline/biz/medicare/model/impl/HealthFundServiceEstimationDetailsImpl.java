@@ -396,7 +396,7 @@ public class HealthFundServiceEstimationDetailsImpl extends BaseDetailsImpl
         }
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class explanationDetailsImplClass;
     static Class healthFundServiceEstimationDetailsClass;
 

@@ -33,7 +33,7 @@ public class HealthFundVoucherEstimationDetailsImpl
 
     protected ListImpl _Service = new ListImpl(new ArrayList());
     protected String _MedicalEventId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$medicare$model$HealthFundVoucherEstimationDetails;
     static Class class$au$gov$hic$hiconline$biz$medicare$model$impl$HealthFundServiceEstimationDetailsImpl;
 
@@ -158,6 +158,9 @@ public class HealthFundVoucherEstimationDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -49,11 +49,7 @@ public class InPatientMedicalClaimDetailsImpl extends BaseDetailsImpl
     protected java.lang.String _FundBrandId;
     protected boolean has_AccountPaidInd;
     protected boolean _AccountPaidInd;
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     // Adds the value to the list and makes this object its parent.
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object value) {
@@ -535,6 +531,9 @@ public class InPatientMedicalClaimDetailsImpl extends BaseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -53,7 +53,7 @@ implements MedicalEventDetails, UnmarshallableObject, XMLSerializable, Validatab
     protected boolean has_CompensationClaimInd;
     protected boolean _CompensationClaimInd;
     protected RequestDetails _Request;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl listimpl, Object obj)
     {
@@ -556,6 +556,9 @@ implements MedicalEventDetails, UnmarshallableObject, XMLSerializable, Validatab
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -583,7 +586,6 @@ implements MedicalEventDetails, UnmarshallableObject, XMLSerializable, Validatab
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     // State machine that fills a MedicalEventDetailsImpl from SAX events.

@@ -37,7 +37,7 @@ public class MedicareClaimEstimationDetailsImpl
     protected String _FundLocationId;
     protected ListImpl _MedicalEvent = new ListImpl(new ArrayList());
     protected Calendar _DateOfLodgement;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$medicare$model$MedicareClaimEstimationDetails;
     static Class class$au$gov$hic$hiconline$biz$medicare$model$impl$MedicareVoucherEstimationDetailsImpl;
     
@@ -173,6 +173,9 @@ public class MedicareClaimEstimationDetailsImpl
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (MedicareClaimEstimationDetailsImpl.schemaFragment == null) {
+            MedicareClaimEstimationDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(MedicareClaimEstimationDetailsImpl.schemaFragment);
     }
     
@@ -191,10 +194,6 @@ public class MedicareClaimEstimationDetailsImpl
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
         }
-    }
-    
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
     
     public static class Unmarshaller extends ContentHandlerEx

@@ -36,14 +36,13 @@ public class MedicareMedicalEventAssessmentDetailsImpl
   protected String _MedicalEventId;
   protected MembershipStatusDetails _CurrentPatient;
   protected String _CardFlagCde;
-  private static final Grammar schemaFragment;
+  private static Grammar schemaFragment;
   static Class class$au$gov$hic$hiconline$biz$medicare$model$MedicareMedicalEventAssessmentDetails;
   static Class class$au$gov$hic$hiconline$biz$support$model$impl$MembershipStatusDetailsImpl;
   static Class class$au$gov$hic$hiconline$biz$medicare$model$impl$MedicareServiceAssessmentDetailsImpl;
   
   static
   {
-    schemaFragment = SchemaDeserializer.deserialize("");
   }
   
   private void doAdd(ListImpl list, Object item)
@@ -587,6 +586,9 @@ public class MedicareMedicalEventAssessmentDetailsImpl
   
   public DocumentDeclaration createRawValidator()
   {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
   

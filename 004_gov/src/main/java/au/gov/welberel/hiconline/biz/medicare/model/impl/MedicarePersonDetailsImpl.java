@@ -18,7 +18,7 @@ public class MedicarePersonDetailsImpl
 
     protected MembershipDetails _Medicare;
     protected MembershipDetails _HealthFund;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl lst, Object newChild) {
         lst.add(newChild);
@@ -123,6 +123,9 @@ public class MedicarePersonDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -384,10 +387,6 @@ public class MedicarePersonDetailsImpl
             throw new NoClassDefFoundError(e.getMessage());
         }
         return result;
-    }
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
     }
 
     static Class medicarePersonDetailsClass;

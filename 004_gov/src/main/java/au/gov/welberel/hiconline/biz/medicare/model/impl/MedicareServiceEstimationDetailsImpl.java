@@ -464,7 +464,7 @@ public class MedicareServiceEstimationDetailsImpl extends au.gov.welberel.hiconl
     
     
     
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class medicareServiceEstimationDetailsClass = null;
     
     static private final Class PRIMARY_INTERFACE_CLASS() {

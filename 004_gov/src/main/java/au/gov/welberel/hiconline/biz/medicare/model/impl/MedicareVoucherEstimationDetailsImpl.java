@@ -27,7 +27,7 @@ public class MedicareVoucherEstimationDetailsImpl extends BaseDetailsImpl
 
   protected ListImpl _Service = new ListImpl(new ArrayList());
   protected String _MedicalEventId;
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
 
   private void doAdd(ListImpl list, Object newItem) {
     list.add(newItem);
@@ -140,6 +140,9 @@ public class MedicareVoucherEstimationDetailsImpl extends BaseDetailsImpl
   }
 
   public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
   }
 

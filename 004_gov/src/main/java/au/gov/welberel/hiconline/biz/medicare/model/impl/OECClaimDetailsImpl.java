@@ -61,7 +61,7 @@ public class OECClaimDetailsImpl
     protected String _FundBrandId;
     protected boolean has_SubmissionAuthorisedInd;
     protected boolean _SubmissionAuthorisedInd;
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl listimpl, Object obj)
     {
@@ -756,6 +756,9 @@ public class OECClaimDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -783,7 +786,6 @@ public class OECClaimDetailsImpl
 
     static
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     static Class oecClaimDetailsClass = null;

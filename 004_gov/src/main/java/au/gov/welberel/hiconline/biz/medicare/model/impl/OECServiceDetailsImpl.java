@@ -55,7 +55,7 @@ implements OECServiceDetails, UnmarshallableObject, XMLSerializable, Validatable
     protected String _ItemNum;
     protected boolean has_ServiceQuantity;
     protected int _ServiceQuantity;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");//$NON-NLS-1$
+    private static Grammar schemaFragment;//$NON-NLS-1$
 
     private void doAdd(ListImpl list, Object item) {
         list.add(item);
@@ -551,6 +551,9 @@ implements OECServiceDetails, UnmarshallableObject, XMLSerializable, Validatable
 
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -52,7 +52,7 @@ public class OVSClaimDetailsImpl extends BaseDetailsImpl implements OVSClaimDeta
     protected boolean _AccountPaidInd;
     protected boolean has_BenefitAssignmentAuthorised;
     protected boolean _BenefitAssignmentAuthorised;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public String getFundPayeeId() {
         return _FundPayeeId;
@@ -459,6 +459,9 @@ public class OVSClaimDetailsImpl extends BaseDetailsImpl implements OVSClaimDeta
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

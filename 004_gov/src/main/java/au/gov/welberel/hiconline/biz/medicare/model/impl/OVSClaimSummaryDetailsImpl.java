@@ -28,7 +28,7 @@ public class OVSClaimSummaryDetailsImpl extends BaseDetailsImpl
     protected String _PatientFirstName;
     protected String _PatientFamilyName;
     protected String _AccountReferenceId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
 
     private void doAdd(ListImpl
@@ -189,6 +189,9 @@ public class OVSClaimSummaryDetailsImpl extends BaseDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

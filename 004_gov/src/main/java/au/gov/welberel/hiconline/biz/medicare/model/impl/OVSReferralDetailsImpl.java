@@ -14,8 +14,7 @@ public class OVSReferralDetailsImpl extends BaseDetailsImpl implements au.gov.we
     protected java.lang.String _PeriodTypeCde;
     protected java.util.Calendar _DateOfIssue;
     protected java.lang.String _Period;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-            .deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object child) {
         list.add(child);
@@ -254,6 +253,9 @@ public class OVSReferralDetailsImpl extends BaseDetailsImpl implements au.gov.we
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

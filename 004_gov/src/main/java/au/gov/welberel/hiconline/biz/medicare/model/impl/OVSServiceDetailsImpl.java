@@ -43,12 +43,7 @@ public class OVSServiceDetailsImpl extends BaseDetailsImpl implements OVSService
     protected int _ChargeAmount;
     protected boolean has_HospitalInd;
     protected boolean _HospitalInd;
-    private final static Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl l, Object item) {
         l.add(item);
@@ -381,6 +376,9 @@ public class OVSServiceDetailsImpl extends BaseDetailsImpl implements OVSService
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

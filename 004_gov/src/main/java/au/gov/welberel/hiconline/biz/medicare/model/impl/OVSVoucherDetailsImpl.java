@@ -527,6 +527,9 @@ public class OVSVoucherDetailsImpl extends BaseDetailsImpl implements OVSVoucher
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     
@@ -539,7 +542,7 @@ public class OVSVoucherDetailsImpl extends BaseDetailsImpl implements OVSVoucher
         return (_Service.remove(old));
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     
     static Class loadClass(String className) {
         try {

@@ -222,6 +222,9 @@ public class OverseasClaimAssessmentDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -249,13 +252,12 @@ public class OverseasClaimAssessmentDetailsImpl
         }
     }
 
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClassRef = null;
     static Class voucherDetailsImplClassRef = null;
     static Class explanationDetailsImplClassRef = null;
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     /**

@@ -46,11 +46,7 @@ public class OverseasServiceAssessmentDetailsImpl
     protected int _ChargeAmount;
     protected boolean has_FundBenefitAmount;
     protected int _FundBenefitAmount;
-    private static final Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl core, Object obj) {
         core.add(obj);
@@ -489,6 +485,9 @@ public class OverseasServiceAssessmentDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -120,10 +120,13 @@ public class OverseasVoucherAssessmentDetailsImpl extends BaseDetailsImpl implem
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     
     public void addService(au.gov.welberel.hiconline.biz.medicare.model.OverseasServiceAssessmentDetails p2) {
         doAdd(service,p2);

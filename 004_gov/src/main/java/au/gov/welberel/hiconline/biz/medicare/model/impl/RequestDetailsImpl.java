@@ -319,6 +319,9 @@ public class RequestDetailsImpl extends BaseDetailsImpl implements RequestDetail
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -338,11 +341,7 @@ public class RequestDetailsImpl extends BaseDetailsImpl implements RequestDetail
         ((BaseDetails) value).setParent(this);
     }
 
-	private static final Grammar schemaFragment;
-
-static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-}
+	private static Grammar schemaFragment;
 
 static Class requestDetailsClass;
 

@@ -650,7 +650,10 @@ public class ServiceDetailsImpl extends BaseDetailsImpl
         return (serviceDetailsInterfaceClass==null)?(serviceDetailsInterfaceClass=loadClass("au.gov.welberel.hiconline.biz.medicare.model.ServiceDetails")):serviceDetailsInterfaceClass;
 
     }
-    public DocumentDeclaration createRawValidator(){ return new REDocumentDeclaration(schemaFragment); }
+    public DocumentDeclaration createRawValidator(){
+if (schemaFragment == null) {
+schemaFragment = SchemaDeserializer.deserialize("");
+} return new REDocumentDeclaration(schemaFragment); }
 
 //--------------------------------------
 //Unmarshaller implementation
@@ -1198,8 +1201,7 @@ public class ServiceDetailsImpl extends BaseDetailsImpl
             }
         }
         private final ServiceDetailsImpl serviceDetails;
-    }    private static final Grammar schemaFragment
-        = SchemaDeserializer.deserialize("");
+    }    private static Grammar schemaFragment;
 
 //--------------------------------------
 //Utilities

@@ -36,7 +36,7 @@ public class CapabilitySupportDetailsImpl extends BaseDetailsImpl
     protected ListImpl _SecondaryCapabilitySupport = new ListImpl(new ArrayList());
     protected String _Role;
     protected String _RefId;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$registration$model$CapabilitySupportDetails;
     static Class class$au$gov$hic$hiconline$biz$registration$model$impl$GenericBindingDetailsImpl;
     static Class class$au$gov$hic$hiconline$biz$registration$model$impl$SecondaryCapabilityReferenceDetailsImpl;
@@ -291,6 +291,9 @@ public class CapabilitySupportDetailsImpl extends BaseDetailsImpl
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

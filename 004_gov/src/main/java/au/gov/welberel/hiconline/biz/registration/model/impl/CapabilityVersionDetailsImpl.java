@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 public class CapabilityVersionDetailsImpl extends BaseDetailsImpl implements CapabilityVersionDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Id;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$registration$model$CapabilityVersionDetails;
 
     private final void doAdd(ListImpl list, Object value) {
@@ -92,11 +92,10 @@ public class CapabilityVersionDetailsImpl extends BaseDetailsImpl implements Cap
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
 
     static Class class$(String name) {

@@ -51,12 +51,7 @@ public class CertificateInfoDetailsImpl
      * buffer to receive content of {@link #isSetSubjectDn}
      */
     protected String _SubjectDn;
-    private final static Grammar schemaFragment;
-
-    static {
-        // grammar used by the raw validator
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -227,6 +222,9 @@ public class CertificateInfoDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

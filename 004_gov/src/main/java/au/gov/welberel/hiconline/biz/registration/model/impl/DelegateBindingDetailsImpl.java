@@ -26,7 +26,7 @@ public class DelegateBindingDetailsImpl
 {
 
     protected java.lang.String _RelationshipId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl c, Object o) {
         c.add(o);
@@ -210,6 +210,9 @@ public class DelegateBindingDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -26,7 +26,7 @@ public class Hop3BindingDetailsImpl
 {
 
     protected java.lang.String _Url;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl c, Object o) {
         c.add(o);
@@ -210,6 +210,9 @@ public class Hop3BindingDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -44,7 +44,7 @@ public class ParticipantProfileDetailsImpl extends BaseDetailsImpl implements Pa
     protected Calendar _LastModifiedDate;
     protected String _Name;
     protected String _Id;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     // Lazily resolved class references
     static Class participantProfileDetailsClass;
     static Class certificateInfoDetailsImplClass;
@@ -812,6 +812,9 @@ public class ParticipantProfileDetailsImpl extends BaseDetailsImpl implements Pa
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -25,7 +25,7 @@ public class ParticipantRelationshipDetailsImpl extends BaseDetailsImpl implemen
 
     protected String _ParticipantId;
     protected String _RelationshipType;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class participantRelationshipDetailsClass;
 
     private void doAdd(ListImpl list, Object o) {
@@ -117,6 +117,9 @@ public class ParticipantRelationshipDetailsImpl extends BaseDetailsImpl implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -22,7 +22,7 @@ public class PointOfContactDetailsImpl extends BaseDetailsImpl implements PointO
     protected String _Web;
     protected String _Name;
     protected String _Phone;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl l, Object o) {
         l.add(o);
@@ -215,6 +215,9 @@ public class PointOfContactDetailsImpl extends BaseDetailsImpl implements PointO
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -10,7 +10,7 @@ public class SecondaryCapabilityReferenceDetailsImpl
 {
 
     protected java.lang.String _RefId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object childObject) {
         list.add(childObject);
@@ -70,6 +70,9 @@ public class SecondaryCapabilityReferenceDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -204,11 +207,6 @@ public class SecondaryCapabilityReferenceDetailsImpl
 
     // ----    Static Field definition
 
-
-        static {
-    
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-        }
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return secondaryCapabilityReferenceDetailsClass == null?

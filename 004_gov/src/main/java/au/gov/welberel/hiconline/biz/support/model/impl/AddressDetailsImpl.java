@@ -24,7 +24,7 @@ public class AddressDetailsImpl extends BaseDetailsImpl implements AddressDetail
     protected String _Locality;
     protected String _Postcode;
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class addressDetailsClass;
 
     /**
@@ -172,6 +172,9 @@ public class AddressDetailsImpl extends BaseDetailsImpl implements AddressDetail
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -28,11 +28,10 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
 
     protected boolean has_DaysRemaining;
     protected int _DaysRemaining;
-    private final static Grammar schemaFragment;
+    private static Grammar schemaFragment;
 
     static
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
     }
     static java.lang.Class primaryInterfaceClassCache;
 
@@ -107,6 +106,9 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

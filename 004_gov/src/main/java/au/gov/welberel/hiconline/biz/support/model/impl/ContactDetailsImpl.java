@@ -6,7 +6,7 @@ public class ContactDetailsImpl extends au.gov.welberel.hiconline.lib.business.B
     protected java.lang.String _Email;
     protected java.lang.String _Name;
     protected java.lang.String _Phone;
-    static private final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class contactDetailsClass;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, java.lang.Object o)
@@ -133,6 +133,9 @@ public class ContactDetailsImpl extends au.gov.welberel.hiconline.lib.business.B
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (au.gov.welberel.hiconline.biz.support.model.impl.ContactDetailsImpl.schemaFragment == null) {
+            au.gov.welberel.hiconline.biz.support.model.impl.ContactDetailsImpl.schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(au.gov.welberel.hiconline.biz.support.model.impl.ContactDetailsImpl.schemaFragment);
     }
 

@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 public class ExplanationDetailsImpl extends BaseDetailsImpl implements ExplanationDetails, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public void setCode(String value)
     {
@@ -131,6 +131,9 @@ public class ExplanationDetailsImpl extends BaseDetailsImpl implements Explanati
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

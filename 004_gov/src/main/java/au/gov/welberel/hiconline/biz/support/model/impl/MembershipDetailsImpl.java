@@ -17,7 +17,7 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     protected String _MemberRefNum;
     protected com.sun.xml.bind.util.ListImpl _Attributes = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
     protected String _MemberNum;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object value) {
         list.add(value);
@@ -172,6 +172,9 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -32,7 +32,7 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
     protected int _StatusCode;
     protected MembershipDetails _CurrentMembership;
     protected IdentityDetails _CurrentMember;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -493,6 +493,9 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -25,7 +25,7 @@ public class MessagePartDetailsImpl
 {
 
     protected String _MessagePartId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class messagePartDetailsClass;
 
     private void doAdd(ListImpl l, Object item) {
@@ -102,6 +102,9 @@ public class MessagePartDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

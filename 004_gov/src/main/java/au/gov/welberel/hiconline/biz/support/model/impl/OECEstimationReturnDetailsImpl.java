@@ -23,7 +23,7 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl implements O
     protected int _ExplanationCode;
     protected java.lang.String _ExplanationText;
     protected java.lang.String _ResponseCde;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class oecEstimationReturnDetailsClass;
 
     private void doAdd(ListImpl list, Object o) {
@@ -277,6 +277,9 @@ public class OECEstimationReturnDetailsImpl extends BaseDetailsImpl implements O
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -29,7 +29,7 @@ public class PatientPaymentDetailsImpl extends BaseDetailsImpl implements Patien
 	protected int _Amount;
 	protected String _AmountDescription;
 	protected boolean has_Amount;
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static Grammar schemaFragment;
 	static Class class$(String param0) {
 		try {
 			return Class.forName(param0);
@@ -112,6 +112,9 @@ public class PatientPaymentDetailsImpl extends BaseDetailsImpl implements Patien
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

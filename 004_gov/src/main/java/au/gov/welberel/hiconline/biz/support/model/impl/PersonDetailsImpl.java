@@ -32,7 +32,7 @@ public class PersonDetailsImpl extends BaseDetailsImpl implements PersonDetails,
     protected String _Gender;
     protected IdentityDetails _Identity;
     protected IdentityDetails _Alias;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class personDetailsClass;
     static java.lang.Class identityDetailsImplClass;
     static java.lang.Class addressDetailsImplClass;
@@ -213,6 +213,9 @@ public class PersonDetailsImpl extends BaseDetailsImpl implements PersonDetails,
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

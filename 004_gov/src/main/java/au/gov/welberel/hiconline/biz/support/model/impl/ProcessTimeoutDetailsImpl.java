@@ -35,7 +35,7 @@ public class ProcessTimeoutDetailsImpl extends BaseDetailsImpl implements Proces
       ((BaseDetails) value).setParent(this);
     }
   }
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
   static public class Unmarshaller extends ContentHandlerEx {
 
     private final ProcessTimeoutDetailsImpl details;
@@ -204,6 +204,9 @@ public class ProcessTimeoutDetailsImpl extends BaseDetailsImpl implements Proces
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 

@@ -32,7 +32,7 @@ public class PropertyDetailsImpl extends BaseDetailsImpl implements PropertyDeta
       ((BaseDetails) value).setParent(this);
     }
   }
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static Grammar schemaFragment;
   static public class Unmarshaller extends ContentHandlerEx {
 
     private final PropertyDetailsImpl details;
@@ -244,6 +244,9 @@ public class PropertyDetailsImpl extends BaseDetailsImpl implements PropertyDeta
   }
 
   public DocumentDeclaration createRawValidator() {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 

@@ -15,8 +15,7 @@ public class PingRequestDetailsImpl extends BaseDetailsImpl implements
 	protected com.sun.xml.bind.util.ListImpl _PingTest = new com.sun.xml.bind.util.ListImpl(
 			new java.util.ArrayList());
 
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-			.deserialize("");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	private void doAdd(com.sun.xml.bind.util.ListImpl _ArrayList, Object value) {
 		_ArrayList.add(value);
@@ -132,6 +131,9 @@ public class PingRequestDetailsImpl extends BaseDetailsImpl implements
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (this.schemaFragment == null) {
+			this.schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(this.schemaFragment);
 	}
 

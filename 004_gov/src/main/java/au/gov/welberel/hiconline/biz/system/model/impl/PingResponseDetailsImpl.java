@@ -149,6 +149,9 @@ public class PingResponseDetailsImpl extends BaseDetailsImpl implements PingResp
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -169,7 +172,7 @@ public class PingResponseDetailsImpl extends BaseDetailsImpl implements PingResp
         }
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class pingResponseDetailsClass;
     static Class pingTestDetailsImplClass;//points to au.gov.welberel.hiconline.biz.system.model.impl.PingTestDetailsImpl
 

@@ -40,12 +40,8 @@ public class PingTestDetailsImpl extends BaseDetailsImpl implements PingTestDeta
             ((BaseDetails)item).setParent(this);
     }
 
-    private static final Grammar schemaFragment;
+    private static Grammar schemaFragment;
     private static final Class PRIMARY_INTERFACE_CLASS() {return PingTestDetails.class;}
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     static Class primaryInterfaceClassCache;
 
@@ -180,6 +176,9 @@ public class PingTestDetailsImpl extends BaseDetailsImpl implements PingTestDeta
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -37,7 +37,7 @@ public class ProcessStatusRequestDetailsImpl extends BaseDetailsImpl implements 
     protected String _AssociateName;
     protected ListImpl _Transaction = new ListImpl(new ArrayList());
     protected String _RequestContentType;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object value) {
         list.add(value);
@@ -271,6 +271,9 @@ public class ProcessStatusRequestDetailsImpl extends BaseDetailsImpl implements 
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

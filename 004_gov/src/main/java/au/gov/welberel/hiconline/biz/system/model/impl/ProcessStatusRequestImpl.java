@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 
 public class ProcessStatusRequestImpl extends ProcessStatusRequestDetailsImpl implements ProcessStatusRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class processStatusRequestClass;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -78,6 +78,9 @@ public class ProcessStatusRequestImpl extends ProcessStatusRequestDetailsImpl im
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

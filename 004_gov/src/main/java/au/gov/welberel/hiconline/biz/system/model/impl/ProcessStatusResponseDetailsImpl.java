@@ -17,7 +17,7 @@ public class ProcessStatusResponseDetailsImpl
 {
 
     protected com.sun.xml.bind.util.ListImpl _TransactionStatus;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class processStatusResponseDetailsClass;
     static Class transactionStatusDetailsImplClass;
 
@@ -138,6 +138,9 @@ public class ProcessStatusResponseDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -63,9 +63,12 @@ public class ProcessStatusResponseImpl extends ProcessStatusResponseDetailsImpl 
         return (au.gov.welberel.hiconline.biz.system.model.ProcessStatusResponse.class);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -166,6 +166,9 @@ public class RetrieveReportRequestDetailsImpl extends BaseDetailsImpl implements
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -193,7 +196,7 @@ public class RetrieveReportRequestDetailsImpl extends BaseDetailsImpl implements
 
     protected ListImpl _Transaction;
     protected String _RequestContentType;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$system$model$RetrieveReportRequestDetails;
     static Class class$au$gov$hic$hiconline$biz$system$model$impl$TransactionDescriptorDetailsImpl;
 

@@ -23,7 +23,7 @@ public class RetrieveReportRequestImpl
     implements RetrieveReportRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static java.lang.Class primaryInterface = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -79,6 +79,9 @@ public class RetrieveReportRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -265,6 +265,9 @@ public class TransactionDescriptorDetailsImpl extends BaseDetailsImpl implements
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -280,7 +283,7 @@ public class TransactionDescriptorDetailsImpl extends BaseDetailsImpl implements
 
     protected String _RequestId;
     protected String _TransactionId;
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class transactionDescriptorDetailsClass; /* synthetic field */
 
 }

@@ -34,7 +34,7 @@ public class TransactionStatusDetailsImpl
     protected String _RequestContentType;
     protected String _ReferenceId;
     protected String _ProcessStatusCde;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClassCache;
 
     private void doAdd(ListImpl a, Object b) {
@@ -231,6 +231,9 @@ public class TransactionStatusDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -28,7 +28,7 @@ public class CevPersonDetailsImpl extends PersonDetailsImpl implements CevPerson
 
     protected MembershipDetails _Medicare;
     protected MembershipDetails _Concession;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class cevPersonDetailsClass;
     static Class membershipDetailsImplClass;
 
@@ -134,6 +134,9 @@ public class CevPersonDetailsImpl extends PersonDetailsImpl implements CevPerson
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -3,7 +3,7 @@ package au.gov.welberel.hiconline.biz.cev.model.impl;
 public class EnterpriseConcessionEntitlementVerificationRequestDetailsImpl extends au.gov.welberel.hiconline.biz.support.model.impl.ProcessTimeoutDetailsImpl implements au.gov.welberel.hiconline.biz.cev.model.EnterpriseConcessionEntitlementVerificationRequestDetails, com.sun.xml.bind.unmarshaller.UnmarshallableObject, com.sun.xml.bind.serializer.XMLSerializable, com.sun.xml.bind.validator.ValidatableObject {
 
     protected com.sun.xml.bind.util.ListImpl _ConcessionVerification;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return au.gov.welberel.hiconline.biz.cev.model.EnterpriseConcessionEntitlementVerificationRequestDetails.class;
     }
@@ -100,6 +100,9 @@ public class EnterpriseConcessionEntitlementVerificationRequestDetailsImpl exten
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -130,10 +133,6 @@ public class EnterpriseConcessionEntitlementVerificationRequestDetailsImpl exten
 
     // resolved lazily on first use by the unmarshaller
     static java.lang.Class referenceDetailsImplClass;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 
     public static class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx
     {

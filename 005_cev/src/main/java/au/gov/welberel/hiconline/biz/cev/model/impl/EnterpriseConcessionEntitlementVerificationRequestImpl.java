@@ -23,7 +23,7 @@ public class EnterpriseConcessionEntitlementVerificationRequestImpl
     implements EnterpriseConcessionEntitlementVerificationRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClassCache;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -71,6 +71,9 @@ public class EnterpriseConcessionEntitlementVerificationRequestImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

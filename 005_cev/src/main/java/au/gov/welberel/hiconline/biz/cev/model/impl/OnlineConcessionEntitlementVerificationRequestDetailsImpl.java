@@ -28,7 +28,7 @@ public class OnlineConcessionEntitlementVerificationRequestDetailsImpl extends B
     protected ProviderDetails _Provider;
     protected java.lang.String _OPVTypeCde;
     protected CevPersonDetails _Person;
-    static private final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(ListImpl lst, Object o) {
         lst.add(o);
@@ -184,6 +184,9 @@ public class OnlineConcessionEntitlementVerificationRequestDetailsImpl extends B
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

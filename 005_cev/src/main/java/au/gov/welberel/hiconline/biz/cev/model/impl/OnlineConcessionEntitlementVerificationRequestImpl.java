@@ -20,11 +20,7 @@ public class OnlineConcessionEntitlementVerificationRequestImpl extends
         au.gov.welberel.hiconline.biz.cev.model.OnlineConcessionEntitlementVerificationRequest, RIElement,
         UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private final static Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
+    private static Grammar schemaFragment;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/cev/version-1";
@@ -68,6 +64,9 @@ public class OnlineConcessionEntitlementVerificationRequestImpl extends
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

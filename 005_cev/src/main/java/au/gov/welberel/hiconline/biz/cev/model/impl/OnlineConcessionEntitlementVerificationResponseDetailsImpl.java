@@ -31,8 +31,7 @@ public class OnlineConcessionEntitlementVerificationResponseDetailsImpl extends
 
 	protected MembershipStatusDetails _MedicareStatus;
 	protected MembershipStatusDetails _ConcessionStatus;
-	private final static Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private static Grammar schemaFragment;
 
 	private void doAdd(ListImpl list, Object childObject) {
 		list.add(childObject);
@@ -138,6 +137,9 @@ public class OnlineConcessionEntitlementVerificationResponseDetailsImpl extends
 	}
 
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -22,7 +22,7 @@ public class OnlineConcessionEntitlementVerificationResponseImpl
     extends OnlineConcessionEntitlementVerificationResponseDetailsImpl
     implements OnlineConcessionEntitlementVerificationResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
-    private final static Grammar schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
+    private static Grammar schemaFragment;
     
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://welberel.gov.au/hiconline/cev/version-1";
@@ -77,10 +77,13 @@ public class OnlineConcessionEntitlementVerificationResponseImpl
 
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static private Class loadClass(String className) {
+    static Class loadClass(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {

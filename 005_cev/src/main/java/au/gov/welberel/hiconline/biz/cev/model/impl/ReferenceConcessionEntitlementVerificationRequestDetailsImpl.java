@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class ReferenceConcessionEntitlementVerificationRequestDetailsImpl extends OnlineConcessionEntitlementVerificationRequestDetailsImpl
         implements ReferenceConcessionEntitlementVerificationRequestDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
     protected String _Id;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class referenceConcessionClass;
 
     public ReferenceConcessionEntitlementVerificationRequestDetailsImpl() {
@@ -99,6 +99,9 @@ public class ReferenceConcessionEntitlementVerificationRequestDetailsImpl extend
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

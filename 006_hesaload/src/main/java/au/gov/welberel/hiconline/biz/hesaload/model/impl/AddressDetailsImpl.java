@@ -33,7 +33,7 @@ public class AddressDetailsImpl
     protected String _State;
     protected String _PostCode;
     protected String _Street;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class addressDetailsClass;
 
     private void doAdd(ListImpl list, Object value) {
@@ -253,6 +253,9 @@ public class AddressDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -11,7 +11,7 @@ public class HicOnlineSubscriptionDetailsImpl extends au.gov.welberel.hiconline.
     protected au.gov.welberel.hiconline.biz.hesaload.model.NameDetails _Name;
     protected boolean has_SubscriptionId;
     protected int _SubscriptionId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     // State machine that fills the owning object from SAX element, attribute and text events.
     public static class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {
@@ -695,6 +695,9 @@ public class HicOnlineSubscriptionDetailsImpl extends au.gov.welberel.hiconline.
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -23,7 +23,7 @@ public class HicOnlineSubscriptionImpl
     implements HicOnlineSubscription, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class hicOnlineSubscriptionClass;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -77,6 +77,9 @@ public class HicOnlineSubscriptionImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

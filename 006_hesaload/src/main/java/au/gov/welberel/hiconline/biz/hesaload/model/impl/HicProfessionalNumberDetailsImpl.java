@@ -27,7 +27,7 @@ public class HicProfessionalNumberDetailsImpl extends BaseDetailsImpl
 
     protected String _TypeCode;
     protected String _Stem;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     static java.lang.Class primaryInterfaceClass = null;
 
@@ -124,6 +124,9 @@ public class HicProfessionalNumberDetailsImpl extends BaseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -30,7 +30,7 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl implements Proc
     protected String _ErrorMessage;
     protected boolean has_ErrorCode;
     protected int _ErrorCode;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClass;
 
     private void doAdd(ListImpl list, Object obj)
@@ -141,6 +141,9 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl implements Proc
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -925,6 +925,9 @@ public class HicOnlineSubscriptionDetailsImpl
 	
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
@@ -939,7 +942,7 @@ public class HicOnlineSubscriptionDetailsImpl
 	}
 			
 	// Class fields
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 	static Class hicOnlineSubscriptionDetailsClass;
 	static Class contactDetailsImplClass;
 	static Class nameDetailsImplClass;

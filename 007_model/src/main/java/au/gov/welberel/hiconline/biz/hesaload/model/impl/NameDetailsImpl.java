@@ -30,7 +30,7 @@ public class NameDetailsImpl
     protected java.lang.String _Title;
     protected java.lang.String _MiddleName;
     protected java.lang.String _LastName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl targetList, Object o) {
     	targetList.add(o);
@@ -174,6 +174,9 @@ public class NameDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -132,6 +132,9 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl
 
   public DocumentDeclaration createRawValidator()
   {
+    if (schemaFragment == null) {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
     return new REDocumentDeclaration(schemaFragment);
   }
 
@@ -303,12 +306,11 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl
     }
   }
 
-  private static final Grammar schemaFragment;
+  private static Grammar schemaFragment;
   static Class primaryInterfaceClass;
 
   static 
   {
-    schemaFragment = SchemaDeserializer.deserialize("");
   }
 
   private static final Class PRIMARY_INTERFACE_CLASS()

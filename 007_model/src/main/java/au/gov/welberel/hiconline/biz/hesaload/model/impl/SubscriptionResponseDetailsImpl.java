@@ -31,7 +31,7 @@ public class SubscriptionResponseDetailsImpl extends BaseDetailsImpl implements 
     protected ProcessingResultDetails _Result;
     protected int _SubscriptionId;
     protected boolean has_SubscriptionId;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static Grammar schemaFragment;
     static Class class$au$gov$hic$hiconline$biz$hesaload$model$SubscriptionResponseDetails;
     static Class class$au$gov$hic$hiconline$biz$hesaload$model$impl$ProcessingResultDetailsImpl;
 
@@ -144,6 +144,9 @@ public class SubscriptionResponseDetailsImpl extends BaseDetailsImpl implements 
 
     @Override // com.sun.xml.bind.validator.ValidatableObject
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

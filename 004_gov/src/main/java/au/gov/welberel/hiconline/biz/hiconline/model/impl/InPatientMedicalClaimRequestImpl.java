@@ -1,0 +1,223 @@
+package au.gov.welberel.hiconline.biz.hiconline.model.impl;
+
+import au.gov.welberel.hiconline.biz.hiconline.model.InPatientMedicalClaimRequest;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class InPatientMedicalClaimRequestImpl
+    extends InPatientMedicalClaimRequestDetailsImpl
+    implements InPatientMedicalClaimRequest, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private static Grammar schemaFragment;
+    static Class inPatientMedicalClaimRequestClass;
+
+    /** Gets the namespace URI of this element declaration. */
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://welberel.gov.au/hiconline/hiconline/version-4";
+    }
+
+    /** Gets the local name of this element declaration. */
+    public String ____jaxb_ri____getLocalName() {
+        return "inPatientMedicalClaimRequest";
+    }
+
+    //
+    //
+    // Marshaller
+    //
+    //
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return (inPatientMedicalClaimRequestClass == null)?(inPatientMedicalClaimRequestClass = classForName("au.gov.welberel.hiconline.biz.hiconline.model.InPatientMedicalClaimRequest")):inPatientMedicalClaimRequestClass;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(this, context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://welberel.gov.au/hiconline/hiconline/version-4", "inPatientMedicalClaimRequest");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (inPatientMedicalClaimRequestClass == null)?(inPatientMedicalClaimRequestClass = classForName("au.gov.welberel.hiconline.biz.hiconline.model.InPatientMedicalClaimRequest")):inPatientMedicalClaimRequestClass;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+
+    /**
+     * Unmarshaller implementation
+     * 
+     * 
+     * @see au.gov.welberel.hiconline.biz.hiconline.model.impl.InPatientMedicalClaimRequestImpl
+     */
+    public static class Unmarshaller
+        extends ContentHandlerEx
+    {
+        private final InPatientMedicalClaimRequestImpl impl;
+
+        public Unmarshaller(InPatientMedicalClaimRequestImpl impl, UnmarshallingContext context) {
+            super(context, "----");
+            this.impl = impl;
+        }
+
+        protected UnmarshallableObject owner() {
+            return impl;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes attrs)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimRequest" == ___local)) {
+                        context.pushAttributes(attrs);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("" == ___uri)&&("claim" == ___local)) {
+                        spawnSuperClassFromEnterElement((new InPatientMedicalClaimRequestDetailsImpl.Unmarshaller(impl, context)), 2, ___uri, ___local, attrs);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, attrs);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, attrs);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("inPatientMedicalClaimRequest" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("rhboIsoNum" == ___local)) {
+                        spawnSuperClassFromEnterAttribute((new InPatientMedicalClaimRequestDetailsImpl.Unmarshaller(impl, context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            int ai;
+            state = 1;
+            if ((ai = context.getAttribute("", "rhboIsoNum")) >= 0) {
+                context.consumeAttribute(ai);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package au.gov.welberel.hiconline.biz.hollot.pack;
+
+import au.gov.welberel.hiconline.lib.business.Path;
+import au.gov.welberel.hiconline.lib.business.VersionedName;
+import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
+import au.gov.welberel.hiconline.logic.core.ContentInfo;
+
+import junit.framework.TestCase;
+
+/**
+ * Builds an overseas claim request of the HolMedical pack through the content info's business
+ * object controllers, as the client API does, and checks the code its logic returns.
+ */
+public class HolMedicalLogicPackTest extends TestCase
+{
+    private ContentInfo m_request;
+    private SimpleDataHolder m_holder;
+    private Path m_newPath;
+
+    public HolMedicalLogicPackTest(String name)
+    {
+        super(name);
+    }
+
+    protected void setUp()
+    {
+        // The pack loads its version transforms and version properties from the class path.
+        m_request = new HolMedicalLogicPack().getOverseasClaimRequestCH();
+        m_holder = new SimpleDataHolder();
+        m_newPath = new Path();
+        String type = new VersionedName(m_request.getKnownNames()[0]).getName();
+        assertEquals(0, m_request.createBusinessObject(m_holder, null, type, null, m_newPath));
+        assertNotNull(m_holder.getValue());
+    }
+
+    /**
+     * A claim element set through its alias is read back.
+     */
+    public void testBuildOverseasClaimAndReadElement()
+    {
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimTypeCde", "PC"));
+
+        SimpleDataHolder out = new SimpleDataHolder();
+        assertEquals(0, m_request.getBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimTypeCde", out));
+        assertEquals("PC", out.getValue());
+    }
+
+    /**
+     * A claim type other than AG, SC, PC or MB is rejected with 9201.
+     */
+    public void testInvalidClaimTypeGives9201()
+    {
+        assertEquals(9201, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimTypeCde", "XX"));
+    }
+}

@@ -1,0 +1,71 @@
+package au.gov.welberel.hiconline.biz.hospital.pack;
+
+import au.gov.welberel.hiconline.lib.business.Path;
+import au.gov.welberel.hiconline.lib.business.VersionedName;
+import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
+import au.gov.welberel.hiconline.logic.core.ContentInfo;
+
+import junit.framework.TestCase;
+
+/**
+ * Builds an in-hospital claim request of the OlcHospital pack through the content info's business
+ * object controllers, as the client API does, and checks the code its logic returns.
+ */
+public class OlcHospitalLogicPackTest extends TestCase
+{
+    private ContentInfo m_request;
+    private SimpleDataHolder m_holder;
+    private Path m_newPath;
+
+    public OlcHospitalLogicPackTest(String name)
+    {
+        super(name);
+    }
+
+    protected void setUp()
+    {
+        m_request = new OlcHospitalLogicPack().getHospitalClaimRequestCH();
+        m_holder = new SimpleDataHolder();
+        m_newPath = new Path();
+        String type = new VersionedName(m_request.getKnownNames()[0]).getName();
+        assertEquals(0, m_request.createBusinessObject(m_holder, null, type, null, m_newPath));
+        assertNotNull(m_holder.getValue());
+    }
+
+    /**
+     * A claim element set through its alias is read back.
+     */
+    public void testBuildHospitalClaimAndReadElement()
+    {
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "CompensationClaimCde", "Y"));
+
+        SimpleDataHolder out = new SimpleDataHolder();
+        assertEquals(0, m_request.getBusinessObjectElement(m_holder.getValue(), m_newPath, "CompensationClaimCde", out));
+        assertEquals("Y", out.getValue());
+    }
+
+    /**
+     * A compensation claim code other than N, Y or U is rejected with 9201.
+     */
+    public void testInvalidCompensationClaimCodeGives9201()
+    {
+        assertEquals(9201, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "CompensationClaimCde", "Q"));
+    }
+
+    /**
+     * The episode's palliative care days take at most four digits: a value within the pattern is
+     * read back, and five digits are rejected with 2073.
+     */
+    public void testEpisodePalliativeCareDaysOverFourDigitsGives2073()
+    {
+        Path episodePath = new Path();
+        assertEquals(0, m_request.createBusinessObject(m_holder, m_newPath, "Episode", "EPD", episodePath));
+
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), episodePath, "PalliativeCareDays", "12"));
+        SimpleDataHolder out = new SimpleDataHolder();
+        assertEquals(0, m_request.getBusinessObjectElement(m_holder.getValue(), episodePath, "PalliativeCareDays", out));
+        assertEquals("12", out.getValue());
+
+        assertEquals(2073, m_request.setBusinessObjectElement(m_holder.getValue(), episodePath, "PalliativeCareDays", "12345"));
+    }
+}
