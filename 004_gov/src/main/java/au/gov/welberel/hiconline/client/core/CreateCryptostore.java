@@ -41,7 +41,7 @@ public class CreateCryptostore {
 			filePath = new File(destinationFilename + File.separator + "hic.psi");
 		}
 		//storePath is file, check directory exists
-		else if(storePath.getParentFile().isDirectory()){
+		else if(storePath.getAbsoluteFile().getParentFile().isDirectory()){
 			// use supplied path
 			filePath = new File(destinationFilename);
 		} else {

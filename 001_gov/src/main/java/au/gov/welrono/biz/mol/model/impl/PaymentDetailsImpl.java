@@ -34,9 +34,7 @@ public class PaymentDetailsImpl extends BaseDetailsImpl implements PaymentDetail
    protected String _DepositAmount;
    protected Calendar _PaymentRunDate;
    protected String _PaymentRunNum;
-   private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-      ("")
-   );
+   private static Grammar schemaFragment;
    static Class paymentDetailsClass;
    static Class accountInfoDetailsImplClass;
 
@@ -180,6 +178,9 @@ public class PaymentDetailsImpl extends BaseDetailsImpl implements PaymentDetail
    }
 
    public DocumentDeclaration createRawValidator() {
+      if (schemaFragment == null) {
+         schemaFragment = SchemaDeserializer.deserialize("");
+      }
       return new REDocumentDeclaration(schemaFragment);
    }
 

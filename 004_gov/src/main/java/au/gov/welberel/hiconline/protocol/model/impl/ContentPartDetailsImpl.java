@@ -341,13 +341,13 @@ public class ContentPartDetailsImpl extends TransmissionPartDetailsImpl implemen
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
-	private static final com.sun.msv.grammar.Grammar schemaFragment
-		= com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-			""
-		 );
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	public void addAttachment( au.gov.welberel.hiconline.protocol.model.AttachmentPartDetails value ) {
 		doAdd(_Attachment,value);

@@ -32,8 +32,7 @@ public class SoftwareInfoDetailsImpl extends BaseDetailsImpl implements Software
     protected boolean has_MinorVersion;
     protected int _MinorVersion;
     protected String _Vendor;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-            "");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
@@ -192,6 +191,9 @@ public class SoftwareInfoDetailsImpl extends BaseDetailsImpl implements Software
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (SoftwareInfoDetailsImpl.schemaFragment == null) {
+            SoftwareInfoDetailsImpl.schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(SoftwareInfoDetailsImpl.schemaFragment);
     }
     static Class primaryInterfaceClass;

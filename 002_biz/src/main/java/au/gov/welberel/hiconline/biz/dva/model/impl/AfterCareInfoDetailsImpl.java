@@ -240,9 +240,11 @@ public class AfterCareInfoDetailsImpl extends BaseDetailsImpl implements au.gov.
 		return ((au.gov.welberel.hiconline.biz.dva.model.impl.AfterCareInfoDetailsImpl.afterCareInfoDetailsClass == null) ? (au.gov.welberel.hiconline.biz.dva.model.impl.AfterCareInfoDetailsImpl.afterCareInfoDetailsClass = au.gov.welberel.hiconline.biz.dva.model.impl.AfterCareInfoDetailsImpl.class$("au.gov.welberel.hiconline.biz.dva.model.AfterCareInfoDetails")) : au.gov.welberel.hiconline.biz.dva.model.impl.AfterCareInfoDetailsImpl.afterCareInfoDetailsClass);
 	}
 
-	private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-		"");
+	private static Grammar schemaFragment;
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -211,6 +211,9 @@ public class ClinicalInfoDetailsImpl extends BaseDetailsImpl implements Clinical
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     public class Unmarshaller extends ContentHandlerEx {
@@ -423,9 +426,5 @@ public class ClinicalInfoDetailsImpl extends BaseDetailsImpl implements Clinical
             }
         }
     }
-    private final static Grammar schemaFragment;
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-                "");
-    }
+    private static Grammar schemaFragment;
 }

@@ -24,7 +24,7 @@ public class DvaClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
 	protected com.sun.xml.bind.util.ListImpl _MedicalEvent = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
 	protected java.util.Calendar _DateOfAuthorisation;
 
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 
 	private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o) {
 		list.add(o);
@@ -337,6 +337,9 @@ public class DvaClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

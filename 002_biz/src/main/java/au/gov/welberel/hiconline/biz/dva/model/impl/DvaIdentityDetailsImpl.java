@@ -29,8 +29,7 @@ public class DvaIdentityDetailsImpl
     protected String _SecondInitial;
     protected String _FirstName;
     protected String _LastName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-"");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl lst, Object o) {
         lst.add(o);
@@ -146,6 +145,9 @@ public class DvaIdentityDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -302,12 +302,12 @@ public class DvaPaymentReportResponseDetailsImpl
 	public Class getPrimaryInterface()	{	return DvaPaymentReportResponseDetails.class;	}
 
 	// Validation
-	private static final Grammar schemaFragment =
-		SchemaDeserializer.deserialize(
-		""
-		);
+	private static Grammar schemaFragment;
 
 		public DocumentDeclaration createRawValidator() {
+			if (schemaFragment == null) {
+				schemaFragment = SchemaDeserializer.deserialize("");
+			}
 			return (new REDocumentDeclaration(schemaFragment));
 		}
 

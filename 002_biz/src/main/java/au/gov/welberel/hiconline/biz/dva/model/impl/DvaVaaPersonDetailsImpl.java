@@ -25,11 +25,7 @@ public class DvaVaaPersonDetailsImpl
 
     protected MembershipDetails _DvaMembership;
     protected String _CardFlag;
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object o) {
         list.add(o);
@@ -125,6 +121,9 @@ public class DvaVaaPersonDetailsImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -132,6 +132,9 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -147,7 +150,7 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
 
     private static final Class PRIMARY_INTERFACE_CLASS() { return EnterpriseVeteranVerificationRequestDetails.class; }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+    private static Grammar schemaFragment;
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -29,8 +29,7 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
 {
 
     protected MembershipStatusDetails _Status;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-          "");
+    private static Grammar schemaFragment;
     
     
     private void doAdd(ListImpl list, Object value) {
@@ -126,6 +125,9 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return (new REDocumentDeclaration(schemaFragment));
     }
 

@@ -69,6 +69,9 @@ public class OnlineVeteranVerificationResponseImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return (new REDocumentDeclaration(schemaFragment));
     }
 
@@ -187,7 +190,6 @@ public class OnlineVeteranVerificationResponseImpl
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-          "");
+    private static Grammar schemaFragment;
 
 }

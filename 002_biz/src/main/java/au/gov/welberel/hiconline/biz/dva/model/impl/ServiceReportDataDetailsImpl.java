@@ -39,8 +39,7 @@ public class ServiceReportDataDetailsImpl extends BaseDetailsImpl implements Ser
 	protected int _NumOfServices;
 	protected boolean has_ChargeAmount;
 	protected int _ChargeAmount;
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-		"");
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 	private static final Class PRIMARY_INTERFACE_CLASS() {
 		return ServiceReportDataDetails.class;
 	}
@@ -594,6 +593,9 @@ public class ServiceReportDataDetailsImpl extends BaseDetailsImpl implements Ser
 		return ServiceReportDataDetails.class;
 	}
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 	private void doAdd(ListImpl list, Object o) {

@@ -27,8 +27,7 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
 
     protected boolean has_DaysRemaining;
     protected int _DaysRemaining;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-       "" );
+    private static Grammar schemaFragment;
     private void doAdd(ListImpl sink, Object item) {
         sink.add(item);
         if(item!=null&&(item instanceof BaseDetails)) {
@@ -97,6 +96,9 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

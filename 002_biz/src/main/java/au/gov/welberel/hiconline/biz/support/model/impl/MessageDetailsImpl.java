@@ -63,10 +63,6 @@ public class MessageDetailsImpl extends BaseDetailsImpl implements MessageDetail
 
      private static Grammar schemaFragment;
 
-    static 
-    {
-    }
-
      public DocumentDeclaration createRawValidator()
     {
         if (schemaFragment == null) {

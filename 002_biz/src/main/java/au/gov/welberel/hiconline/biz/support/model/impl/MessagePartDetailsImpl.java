@@ -102,10 +102,6 @@ public class MessagePartDetailsImpl extends BaseDetailsImpl implements MessagePa
 
      private static Grammar schemaFragment;
 
-    static 
-    {
-    }
-
      public DocumentDeclaration createRawValidator()
     {
         if (schemaFragment == null) {

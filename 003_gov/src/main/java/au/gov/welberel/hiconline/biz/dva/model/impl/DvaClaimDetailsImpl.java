@@ -29,12 +29,7 @@ implements au.gov.welberel.hiconline.biz.dva.model.DvaClaimDetails, Unmarshallab
 	protected Calendar _DateOfClaimCertified;
 	protected String _ClaimId;
 	protected au.gov.welberel.hiconline.biz.support.model.ProviderDetails _PayeeProvider;
-	private static final com.sun.msv.grammar.Grammar schemaFragment;
-	static {
-		schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-			""
-		);
-	}
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 	static Class dvaClaimDetailsClass = null;
 	static Class dvaVoucherDetailsImplClass = null;
 	static Class providerDetailsImplClass = null;
@@ -255,6 +250,9 @@ implements au.gov.welberel.hiconline.biz.dva.model.DvaClaimDetails, Unmarshallab
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

@@ -30,9 +30,7 @@ public class DvaPaymentReportResponseDetailsImpl extends BaseDetailsImpl impleme
 {
     protected ListImpl _ClaimSummary = new ListImpl(new ArrayList());
     protected PaymentRunDetails _PaymentRun;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((
-      ""
-    ));
+    private static Grammar schemaFragment;
     static Class paymentReportResponseDetailsClass;
     
     // Adds the item and makes this object its parent when it is a BaseDetails.
@@ -156,6 +154,9 @@ public class DvaPaymentReportResponseDetailsImpl extends BaseDetailsImpl impleme
     }
     
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
     

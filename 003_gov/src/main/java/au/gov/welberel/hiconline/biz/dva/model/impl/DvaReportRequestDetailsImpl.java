@@ -38,8 +38,7 @@ public class DvaReportRequestDetailsImpl
     protected String _ClaimId;
     protected ProviderDetails _PayeeProvider;
     protected String _Criterion;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((
-        ""));
+    private static Grammar schemaFragment;
     private static Class dvaReportRequestDetailsClass = null;
     private static Class providerDetailsImplClass = null;
 
@@ -190,6 +189,9 @@ public class DvaReportRequestDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -131,10 +131,6 @@ public class OnlineVeteranVerificationResponseDetailsImpl extends BaseDetailsImp
         }
     }
 
-    static 
-    {
-    }
-
     public static class Unmarshaller extends ContentHandlerEx
     {
 

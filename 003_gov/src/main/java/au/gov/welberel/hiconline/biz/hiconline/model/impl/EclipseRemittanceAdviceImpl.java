@@ -209,11 +209,13 @@ public class EclipseRemittanceAdviceImpl extends EclipseRemittanceAdviceDetailsI
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((
-""));
+    private static Grammar schemaFragment;
     static Class eclipseRemittanceAdviceClass;
 
     public Class getPrimaryInterface() {

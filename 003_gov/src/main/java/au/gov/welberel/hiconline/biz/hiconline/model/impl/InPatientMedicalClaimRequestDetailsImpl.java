@@ -154,12 +154,13 @@ public class InPatientMedicalClaimRequestDetailsImpl extends BaseDetailsImpl imp
    * Create a newly-configured validator instance
    */
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""
-        );
+    private static Grammar schemaFragment;
 
     public class Unmarshaller
         extends ContentHandlerEx

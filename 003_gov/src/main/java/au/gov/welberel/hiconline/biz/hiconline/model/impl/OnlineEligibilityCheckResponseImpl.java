@@ -52,12 +52,14 @@ public class OnlineEligibilityCheckResponseImpl
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
- ""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public class Unmarshaller
         extends com.sun.xml.bind.unmarshaller.ContentHandlerEx

@@ -38,9 +38,7 @@ public class OverseasClaimResponseDetailsImpl
     protected au.gov.welberel.hiconline.biz.medicare.model.OverseasClaimAssessmentDetails _HealthFundAssessment;
     protected au.gov.welberel.hiconline.biz.support.model.MembershipStatusDetails _HealthFundStatus;
     protected au.gov.welberel.hiconline.biz.medicare.model.OVSClaimSummaryDetails _ClaimSummary;
-    private static final Grammar schemaFragment =
-         SchemaDeserializer.deserialize(
-        "");
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object value) {
         list.add(value);
@@ -185,6 +183,9 @@ public class OverseasClaimResponseDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

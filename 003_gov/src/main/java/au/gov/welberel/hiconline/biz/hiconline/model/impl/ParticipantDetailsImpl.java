@@ -10,9 +10,7 @@ public class ParticipantDetailsImpl extends BaseDetailsImpl implements Participa
     protected java.util.Calendar _LastModifiedDate;
     protected java.lang.String _Name;
     protected java.lang.String _ContactNum;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        ""
-    );
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static private java.lang.Class participantDetailsClass = null;
 
     private void doAdd(com.sun.xml.bind.util.ListImpl list, java.lang.Object o) {
@@ -169,6 +167,9 @@ public class ParticipantDetailsImpl extends BaseDetailsImpl implements Participa
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

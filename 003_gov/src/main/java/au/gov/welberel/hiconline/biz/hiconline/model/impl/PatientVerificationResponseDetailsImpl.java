@@ -28,12 +28,7 @@ public class PatientVerificationResponseDetailsImpl extends BaseDetailsImpl impl
 
     protected MembershipStatusDetails _MedicareStatus;
     protected MembershipStatusDetails _HealthFundStatus;
-    private final static Grammar schemaFragment;
-
-    static {
-        schemaFragment = SchemaDeserializer.deserialize(
-                "");
-    }
+    private static Grammar schemaFragment;
 
     private void doAdd(ListImpl list, Object obj) {
         list.add(obj);
@@ -132,6 +127,9 @@ public class PatientVerificationResponseDetailsImpl extends BaseDetailsImpl impl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -19,9 +19,7 @@ public  class ReferencePatientVerificationRequestDetailsImpl
           }
         }
 
-      private final static com.sun.msv.grammar.Grammar schemaFragment
-        = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-          "");
+      private static com.sun.msv.grammar.Grammar schemaFragment;
     
     
 // Constructors
@@ -197,6 +195,9 @@ public  class ReferencePatientVerificationRequestDetailsImpl
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+      if (schemaFragment == null) {
+          schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+      }
       return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

@@ -64,6 +64,9 @@ public class AbstractHealthFundHospitalAssessmentDetailsImpl extends au.gov.welb
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -220,13 +223,7 @@ public class AbstractHealthFundHospitalAssessmentDetailsImpl extends au.gov.welb
 //
     protected java.lang.String _AssessmentCde;
     protected com.sun.xml.bind.util.ListImpl _ClaimAssessment = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-    private final static com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-             ""
-        );
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 //
 //

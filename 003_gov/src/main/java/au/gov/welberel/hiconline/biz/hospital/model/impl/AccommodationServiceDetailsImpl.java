@@ -300,10 +300,6 @@ public class AccommodationServiceDetailsImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static 
-    {
-    }
-
     public static class Unmarshaller extends ContentHandlerEx
     {
 

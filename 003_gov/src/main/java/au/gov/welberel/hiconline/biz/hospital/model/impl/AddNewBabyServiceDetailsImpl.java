@@ -24,8 +24,7 @@ public class AddNewBabyServiceDetailsImpl extends MessagePartDetailsImpl impleme
 
     protected MemberPersonDetails _Baby;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-            "");
+    private static Grammar schemaFragment;
 
     // Adds the object to the list and makes this its parent
     private void doAdd(ListImpl list,Object obj){
@@ -96,6 +95,9 @@ public class AddNewBabyServiceDetailsImpl extends MessagePartDetailsImpl impleme
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

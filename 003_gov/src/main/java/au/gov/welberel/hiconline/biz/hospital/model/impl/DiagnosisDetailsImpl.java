@@ -19,12 +19,7 @@ import org.xml.sax.SAXException;
 public class DiagnosisDetailsImpl extends BaseDetailsImpl implements DiagnosisDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Text;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-            ""));
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 
     private void doAdd(ListImpl list, Object o) {
@@ -93,6 +88,9 @@ public class DiagnosisDetailsImpl extends BaseDetailsImpl implements DiagnosisDe
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

@@ -409,10 +409,6 @@ public class DrgMorbidityServiceDetailsImpl extends MessagePartDetailsImpl imple
     {
     }
 
-    static 
-    {
-    }
-
 /**
  * Unmarshalling handler that fills in a DrgMorbidityServiceDetailsImpl.
  */

@@ -19,12 +19,7 @@ import org.xml.sax.SAXException;
 public class FimScoreDetailsImpl extends BaseDetailsImpl implements FimScoreDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _ScoreCode;
-    private static final com.sun.msv.grammar.Grammar schemaFragment;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-            ""));
-    }
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
 
     private void doAdd(ListImpl list, Object o) {
@@ -93,6 +88,9 @@ public class FimScoreDetailsImpl extends BaseDetailsImpl implements FimScoreDeta
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

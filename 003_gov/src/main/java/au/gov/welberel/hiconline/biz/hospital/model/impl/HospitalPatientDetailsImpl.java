@@ -39,10 +39,6 @@ public class HospitalPatientDetailsImpl extends MessagePartDetailsImpl implement
     protected String _MedicalRecordId;
     private static Grammar schemaFragment;
 
-    static 
-    {
-    }
-
     private void doAdd(ListImpl list, Object value)
     {
         list.add(value);

@@ -305,10 +305,6 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
         }
     }
 
-    static 
-    {
-    }
-
     // State machine that fills the outer object from SAX events
     public static class Unmarshaller extends ContentHandlerEx
     {

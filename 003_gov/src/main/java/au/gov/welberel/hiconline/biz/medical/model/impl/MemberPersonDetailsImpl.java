@@ -138,9 +138,6 @@ public class MemberPersonDetailsImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static  {
-    }
-
     // States: 0 = inherited person content, 1 = after it,
     // 2/3 = inside/after medicare, 4/5 = inside/after healthFund
     public class Unmarshaller extends ContentHandlerEx

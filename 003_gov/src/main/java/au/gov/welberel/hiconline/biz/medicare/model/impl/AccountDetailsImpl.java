@@ -19,7 +19,7 @@ public class AccountDetailsImpl extends BaseDetailsImpl implements AccountDetail
     protected String _BsbCode;
     protected String _BankAccountNum;
     protected String _BankAccountName;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     // lazily loaded AccountDetails interface class
     static Class primaryInterfaceClass;
 
@@ -132,6 +132,9 @@ public class AccountDetailsImpl extends BaseDetailsImpl implements AccountDetail
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

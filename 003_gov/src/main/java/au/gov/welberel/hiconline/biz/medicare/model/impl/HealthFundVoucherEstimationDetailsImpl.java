@@ -33,7 +33,7 @@ public class HealthFundVoucherEstimationDetailsImpl
 {
 	protected String _MedicalEventId;
 	protected ListImpl _Service;
-	private final static Grammar schemaFragment;
+	private static Grammar schemaFragment;
 	
 	public HealthFundVoucherEstimationDetailsImpl() {
 		_Service = new ListImpl(new ArrayList());
@@ -152,6 +152,9 @@ public class HealthFundVoucherEstimationDetailsImpl
 	}
 	
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 	
@@ -396,12 +399,6 @@ public class HealthFundVoucherEstimationDetailsImpl
 			}
 		}
 		
-	}
-	
-	static {
-		schemaFragment = SchemaDeserializer.deserialize(
-""
-		);
 	}
 	
 }

@@ -191,10 +191,6 @@ public class MedicareClaimEstimationDetailsImpl extends BaseDetailsImpl
     return new REDocumentDeclaration(schemaFragment);
   }
 
-  static
-  {
-  }
-
   public class Unmarshaller extends ContentHandlerEx
   {
     public Unmarshaller(UnmarshallingContext context)

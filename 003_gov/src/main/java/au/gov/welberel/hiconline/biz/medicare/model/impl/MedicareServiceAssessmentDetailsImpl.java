@@ -42,10 +42,6 @@ public class MedicareServiceAssessmentDetailsImpl extends BaseDetailsImpl implem
     protected boolean has_ChargeAmount;
     private static Grammar schemaFragment;
 
-    static 
-    {
-    }
-
     public MedicareServiceAssessmentDetailsImpl()
     {
     }

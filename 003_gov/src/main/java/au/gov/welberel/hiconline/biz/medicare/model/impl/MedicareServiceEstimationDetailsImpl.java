@@ -288,6 +288,9 @@ public class MedicareServiceEstimationDetailsImpl extends BaseDetailsImpl
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
@@ -579,6 +582,6 @@ public class MedicareServiceEstimationDetailsImpl extends BaseDetailsImpl
         }
     }
 
-    static private final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
  }

@@ -31,9 +31,7 @@ public class OverseasClaimAssessmentDetailsImpl extends BaseDetailsImpl implemen
     protected ListImpl _Explanation;
     protected String _AssessmentCde;
     protected ListImpl _Voucher;
-    private static final Grammar schemaFragment =
-        SchemaDeserializer.deserialize(
-            (""));
+    private static Grammar schemaFragment;
     static Class overseasClaimAssessmentDetailsClass;
     static Class overseasVoucherAssessmentDetailsImplClass;
     static Class explanationDetailsImplClass;
@@ -230,6 +228,9 @@ public class OverseasClaimAssessmentDetailsImpl extends BaseDetailsImpl implemen
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

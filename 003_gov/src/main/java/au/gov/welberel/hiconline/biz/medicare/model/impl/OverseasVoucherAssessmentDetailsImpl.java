@@ -190,10 +190,6 @@ public class OverseasVoucherAssessmentDetailsImpl extends au.gov.welberel.hiconl
     }
     private static Grammar schemaFragment;
 
-    static 
-    {
-    }
-
     public class Unmarshaller extends ContentHandlerEx
     {
 

@@ -30,7 +30,7 @@ public class CapabilityVersionDetailsImpl
 {
 
     protected String _Id;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+    private static Grammar schemaFragment;
     static Class primaryInterfaceClassCache;
 
     private void doAdd(ListImpl core, Object item) {
@@ -102,6 +102,9 @@ public class CapabilityVersionDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

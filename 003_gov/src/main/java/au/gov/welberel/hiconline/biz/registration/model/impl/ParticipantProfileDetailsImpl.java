@@ -24,7 +24,7 @@ public class ParticipantProfileDetailsImpl extends BaseDetailsImpl implements Pa
     protected java.lang.String _Name;
     protected java.util.Calendar _LastModifiedDate;
     protected java.lang.String _Id;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
     /**
      * Use this method instead of ListImpl.add( Object ) to add a new value
@@ -420,6 +420,9 @@ public class ParticipantProfileDetailsImpl extends BaseDetailsImpl implements Pa
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

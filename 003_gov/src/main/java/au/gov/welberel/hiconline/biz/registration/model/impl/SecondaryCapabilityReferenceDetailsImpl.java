@@ -22,9 +22,7 @@ import org.xml.sax.SAXException;
 public class SecondaryCapabilityReferenceDetailsImpl extends BaseDetailsImpl implements SecondaryCapabilityReferenceDetails, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected java.lang.String _RefId;
-    private static final com.sun.msv.grammar.Grammar schemaFragment =
-        com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-              "");
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     private void doAdd(ListImpl list, Object o) {
         list.add(o);
         if ((o!= null)&&(o instanceof BaseDetails))
@@ -86,6 +84,9 @@ public class SecondaryCapabilityReferenceDetailsImpl extends BaseDetailsImpl imp
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

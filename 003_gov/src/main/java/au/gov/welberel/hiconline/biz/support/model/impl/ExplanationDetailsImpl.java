@@ -21,10 +21,6 @@ public class ExplanationDetailsImpl extends BaseDetailsImpl
     protected String _Text;
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
-    static
-    {
-    }
-
     private void doAdd(ListImpl list, Object obj)
     {
         list.add(obj);

@@ -37,8 +37,7 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
     protected int _StatusCode;
     protected MembershipDetails _CurrentMembership;
     protected IdentityDetails _CurrentMember;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+    private static Grammar schemaFragment;
     static Class membershipStatusDetailsClass;
     static Class membershipDetailsImplClass;
     static Class identityDetailsImplClass;
@@ -222,6 +221,9 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

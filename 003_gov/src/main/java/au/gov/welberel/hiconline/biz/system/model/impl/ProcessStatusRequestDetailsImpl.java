@@ -604,10 +604,12 @@ public class ProcessStatusRequestDetailsImpl extends BaseDetailsImpl implements 
 		return processStatusRequestDetailsClass == null ? (processStatusRequestDetailsClass = classForName("au.gov.welberel.hiconline.biz.system.model.ProcessStatusRequestDetails")) : processStatusRequestDetailsClass;
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-			"");
+	private static Grammar schemaFragment;
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 

@@ -31,8 +31,7 @@ public class TransactionStatusDetailsImpl extends TransactionDescriptorDetailsIm
         }
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "" );
+    private static Grammar schemaFragment;
 
 
 
@@ -273,6 +272,9 @@ public class TransactionStatusDetailsImpl extends TransactionDescriptorDetailsIm
 
     public DocumentDeclaration createRawValidator()
     {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

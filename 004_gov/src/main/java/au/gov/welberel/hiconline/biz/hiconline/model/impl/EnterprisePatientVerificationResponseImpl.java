@@ -20,7 +20,7 @@ import org.xml.sax.SAXException;
 
 public class EnterprisePatientVerificationResponseImpl extends EnterprisePatientVerificationResponseDetailsImpl implements EnterprisePatientVerificationResponse, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
- private final static Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+ private static Grammar schemaFragment;
 public String ____jaxb_ri____getNamespaceURI() { return ("http://welberel.gov.au/hiconline/hiconline/version-4"); }
 public String ____jaxb_ri____getLocalName() { return ("enterprisePatientVerificationResponse"); }
 public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) { return (new EnterprisePatientVerificationResponseImpl.Unmarshaller(this, context)); }
@@ -53,6 +53,9 @@ public void serializeAttributeBodies(XMLSerializer      context)
 public Class getPrimaryInterface() { return (PRIMARY_INTERFACE_CLASS()); }
 	/** used to create a validation handler for this object. */
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 public static class Unmarshaller

@@ -27,7 +27,7 @@ import org.xml.sax.SAXException;
  */
 public class GetParticipantsRequestDetailsImpl extends BaseDetailsImpl implements GetParticipantsRequestDetails, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
- private final static Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+ private static Grammar schemaFragment;
 
 protected java.lang.String _ParticipantType ;
 
@@ -85,6 +85,9 @@ public void serializeAttributeBodies(XMLSerializer      context)
 public Class getPrimaryInterface() { return (PRIMARY_INTERFACE_CLASS()); }
 	/** used to create a validation handler for this object. */
 	public DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize("");
+		}
 		return new REDocumentDeclaration(schemaFragment);
 	}
 public static class Unmarshaller

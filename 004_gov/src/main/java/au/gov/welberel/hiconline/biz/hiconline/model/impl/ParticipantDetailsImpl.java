@@ -16,9 +16,7 @@ public class ParticipantDetailsImpl extends BaseDetailsImpl implements Participa
     protected String _Name;
     protected String _ContactNum;
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        ""
-    );
+    private static com.sun.msv.grammar.Grammar schemaFragment;
 
         private void doAdd( com.sun.xml.bind.util.ListImpl list, java.lang.Object o ) {
         list.add(o);
@@ -379,6 +377,9 @@ public class ParticipantDetailsImpl extends BaseDetailsImpl implements Participa
          * creates a schema validator object for this type's schema fragment.
          */
         public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+                        if (schemaFragment == null) {
+                            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+                        }
                         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
         }
         static java.lang.Class loadClass(final java.lang.String className) {

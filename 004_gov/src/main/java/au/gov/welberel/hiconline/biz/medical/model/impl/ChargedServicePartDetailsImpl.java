@@ -280,10 +280,6 @@ public class ChargedServicePartDetailsImpl extends ServicePartDetailsImpl implem
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static 
-    {
-    }
-
     static Class chargedServicePartDetailsClass;
     static Class serviceCodeDetailsImplClass;
     static Class loadClass(String className)

@@ -584,10 +584,6 @@ implements MedicalEventDetails, UnmarshallableObject, XMLSerializable, Validatab
         }
     }
 
-    static 
-    {
-    }
-
     // State machine that fills a MedicalEventDetailsImpl from SAX events.
     public static class Unmarshaller extends ContentHandlerEx
     {

@@ -43,9 +43,7 @@ public class MedicareInPatientMedicalClaimAssessmentDetailsImpl extends BaseDeta
 		            : medicareInPatientMedicalClaimAssessmentDetailsClass;
 	  }
     
-		private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-      ""
-		);
+		private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public java.lang.String getFundLocationId() {
         return _FundLocationId;
@@ -195,6 +193,9 @@ public class MedicareInPatientMedicalClaimAssessmentDetailsImpl extends BaseDeta
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 

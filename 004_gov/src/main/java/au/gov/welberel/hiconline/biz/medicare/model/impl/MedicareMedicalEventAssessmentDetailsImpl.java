@@ -41,10 +41,6 @@ public class MedicareMedicalEventAssessmentDetailsImpl
   static Class class$au$gov$hic$hiconline$biz$support$model$impl$MembershipStatusDetailsImpl;
   static Class class$au$gov$hic$hiconline$biz$medicare$model$impl$MedicareServiceAssessmentDetailsImpl;
   
-  static
-  {
-  }
-  
   private void doAdd(ListImpl list, Object item)
   {
     list.add(item);

@@ -784,10 +784,6 @@ public class OECClaimDetailsImpl
         }
     }
 
-    static
-    {
-    }
-
     static Class oecClaimDetailsClass = null;
     static Class oecVoucherDetailsImplClass = null;
     static Class accidentDetailsImplClass = null;

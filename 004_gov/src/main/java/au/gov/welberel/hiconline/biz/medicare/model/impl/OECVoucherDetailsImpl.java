@@ -24,9 +24,7 @@ public class OECVoucherDetailsImpl
 	protected MedicarePersonDetails _Patient;
 	protected boolean has_CompensationClaimInd;
 	protected boolean _CompensationClaimInd;
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-	  ""
-	);
+	private static com.sun.msv.grammar.Grammar schemaFragment;
 	public OECVoucherDetailsImpl() { super(); }
 
 	private void doAdd(com.sun.xml.bind.util.ListImpl list, Object value) {
@@ -299,6 +297,9 @@ public class OECVoucherDetailsImpl
 	}
 
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+		if (schemaFragment == null) {
+			schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+		}
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 

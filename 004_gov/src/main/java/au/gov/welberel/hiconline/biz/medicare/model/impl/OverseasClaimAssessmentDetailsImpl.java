@@ -257,9 +257,6 @@ public class OverseasClaimAssessmentDetailsImpl
     static Class voucherDetailsImplClassRef = null;
     static Class explanationDetailsImplClassRef = null;
 
-    static  {
-    }
-
     /**
      * SAX state machine: 0 = content, 1/2 = inside the AssessmentCde attribute,
      * 3/4 = inside a voucher element, 5/6 = inside an explanation element.

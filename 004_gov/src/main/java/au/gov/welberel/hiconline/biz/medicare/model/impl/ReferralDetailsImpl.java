@@ -35,8 +35,7 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements ReferralDeta
     protected int _Period;
     protected Calendar _DateOfIssue;
     protected boolean has_Period;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""    );
+    private static Grammar schemaFragment;
     
     private void doAdd(ListImpl list, Object newItem) {
         list.add(newItem);
@@ -178,6 +177,9 @@ public class ReferralDetailsImpl extends BaseDetailsImpl implements ReferralDeta
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -23,12 +23,7 @@ public class CapabilityDetailsImpl extends BaseDetailsImpl implements Capability
     protected java.lang.String _Notes;
     protected java.lang.String _Name;
     protected java.lang.String _Id;
-    private final static Grammar schemaFragment;
-    
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-              "");
-    }
+    private static Grammar schemaFragment;
     
     
     private void doAdd(com.sun.xml.bind.util.ListImpl list, Object item) {
@@ -287,6 +282,9 @@ public class CapabilityDetailsImpl extends BaseDetailsImpl implements Capability
     }
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     

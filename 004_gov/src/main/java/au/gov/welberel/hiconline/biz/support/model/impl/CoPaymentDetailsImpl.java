@@ -30,9 +30,6 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
     protected int _DaysRemaining;
     private static Grammar schemaFragment;
 
-    static
-    {
-    }
     static java.lang.Class primaryInterfaceClassCache;
 
     private void doAdd(ListImpl list, Object newItem) {

@@ -92,6 +92,9 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 
@@ -245,8 +248,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
         private final au.gov.welberel.hiconline.biz.support.model.impl.ExcessPaymentDetailsImpl owner;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = ( com.sun.msv.grammar.Grammar) com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        (""));
+    private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class excessPaymentDetailsClass;
     static Class loadClass(String className) {
         try {

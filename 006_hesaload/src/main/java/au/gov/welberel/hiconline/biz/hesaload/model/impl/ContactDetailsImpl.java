@@ -29,9 +29,7 @@ public class ContactDetailsImpl
     protected String _EmailAddress;
     protected String _Fax;
     protected String _Phone;
-    private final static Grammar schemaFragment =
-                        SchemaDeserializer.deserialize(
-                                    "");
+    private static Grammar schemaFragment;
     private void doAdd (ListImpl lst, Object newObj) {
         lst.add (newObj);
         if ((newObj!= null)&&(newObj instanceof BaseDetails)) { 
@@ -148,6 +146,9 @@ public class ContactDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

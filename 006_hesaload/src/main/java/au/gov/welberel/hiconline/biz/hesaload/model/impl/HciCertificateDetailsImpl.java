@@ -27,9 +27,7 @@ public class HciCertificateDetailsImpl
         ValidatableObject {
 
     protected String _RaNumber;
-    private final static Grammar schemaFragment =
-                        SchemaDeserializer.deserialize(
-                                    "");
+    private static Grammar schemaFragment;
     private void doAdd (ListImpl lst, Object newObj) {
         lst.add (newObj);
         if ((newObj!= null)&&(newObj instanceof BaseDetails)) { 
@@ -93,6 +91,9 @@ public class HciCertificateDetailsImpl
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

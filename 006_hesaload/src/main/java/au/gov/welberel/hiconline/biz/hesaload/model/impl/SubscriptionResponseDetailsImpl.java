@@ -32,9 +32,7 @@ public class SubscriptionResponseDetailsImpl extends BaseDetailsImpl implements 
                 protected ProcessingResultDetails _Result;
     protected int _SubscriptionId;
     protected boolean has_SubscriptionId;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""
-    );
+    private static Grammar schemaFragment;
 
     private void doAdd(
         final ListImpl    l,
@@ -131,6 +129,9 @@ public class SubscriptionResponseDetailsImpl extends BaseDetailsImpl implements 
     }
 
     public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
         return new REDocumentDeclaration(schemaFragment);
     }
 

@@ -309,10 +309,6 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl
   private static Grammar schemaFragment;
   static Class primaryInterfaceClass;
 
-  static 
-  {
-  }
-
   private static final Class PRIMARY_INTERFACE_CLASS()
   {
     return primaryInterfaceClass == null ? (
