@@ -67,7 +67,6 @@ public class ServiceKeys
         File[] location = party(dir, "location", "CN=" + locationName + ",EMAILADDRESS=" + locationEmail);
         m_serviceStore = store(service, location, new File(dir, "service.psi"), servicePassphrase);
         m_locationStore = store(location, service, new File(dir, "location.psi"), locationPassphrase);
-        m_serviceEncryptCertificate = service[3];
     }
 
     /** the service's crypto store */
@@ -80,12 +79,6 @@ public class ServiceKeys
     public File getLocationStore()
     {
         return m_locationStore;
-    }
-
-    /** the service's encryption certificate (DER) */
-    public File getServiceEncryptCertificate()
-    {
-        return m_serviceEncryptCertificate;
     }
 
     /**
@@ -164,5 +157,4 @@ public class ServiceKeys
 
     private File m_serviceStore;
     private File m_locationStore;
-    private File m_serviceEncryptCertificate;
 }

@@ -3,12 +3,14 @@
  * behind the servant handler (au.gov.welberel.hiconline.adaptor.servant.ServantHandler), which is
  * not rebuilt here.
  *
- * The servant handler makes one of these for each request type its configuration names
- * (hiconline.protocol.content.<request type>.type); the request type's content info in the loaded
- * logic packs gives the response type, the response content info listed first by the request's.
- * For each request part it makes the response business object through that response content
- * info (and so the pack's own factory), copies into it the request's values that the response
- * has under the same name and type, and hands it back to the servant handler with status 0.
+ * The service configuration names it as the servant's default content handler
+ * (hiconline.protocol.content.default.type), so it answers every request type. For each request
+ * part it finds the part's content info in the loaded logic packs and takes the response type
+ * that content info lists first; it makes the response business object through that response
+ * content info (and so the pack's own factory), copies into it the request's values that the
+ * response has under the same name and type, and hands it back to the servant with status 0.
+ * As the response type follows the request, it has no single response info: the servant leaves
+ * the response part's type to it, and LocalisationHandler gives the response its logic pack.
  */
 package claimsservice;
 
@@ -35,35 +37,33 @@ public class StandInContentHandler
     implements ContentHandler
 {
     /**
-     * Find the request type named by the servant's configuration and its response type.
+     * Keep the adaptor of the service, whose runtime holds the logic pack manager.
      *
-     * @param context the adaptor of the service, whose runtime holds the logic pack manager
-     * @param name the request type
+     * @param context the adaptor of the service
+     * @param name the name the servant's configuration gives
      * @param props configuration properties (none used)
-     * @throws MessageServiceException when no loaded logic pack has the request type or it has no
-     *         response type
      */
     public void init(MessageHandlerContext context, String name, Properties props)
         throws MessageServiceException
     {
-        LogicPackManager manager = ((AdaptorFramework) context).getLogicPackManager();
-        ContentInfo requestInfo = (manager == null) ? null : manager.findContentInfo(new VersionedName(name).getName(), null);
-        if (requestInfo == null || requestInfo.getResponseMessages() == null
-            || requestInfo.getResponseMessages().length == 0)
-        {
-            throw new MessageServiceException("No logic pack holds request type '" + name + "' and its response", null);
-        }
-        m_responseInfo = requestInfo.getResponseMessages()[0];
+        m_adaptor = (AdaptorFramework) context;
     }
 
+    /**
+     * @return null: the response type follows each request's type
+     */
     public ContentInfo getResponseInfo()
     {
-        return m_responseInfo;
+        return null;
     }
 
+    /**
+     * @return false: there is no single response info for the servant to take the response's
+     *         logic pack from
+     */
     public boolean isResponseGenerator()
     {
-        return true;
+        return false;
     }
 
     /**
@@ -71,15 +71,38 @@ public class StandInContentHandler
      *
      * @param message inbound message
      * @param requestPart the request part
-     * @param responsePart the response part (its type is set by the servant handler)
+     * @param responsePart the response part, which gets the response type
      * @param content the request business object
      * @param holder receives the response business object
-     * @return 0
+     * @return 0; the message's status code (1702 if it has none) when the request part was not
+     *         read into a business object (the servant then hands on its XML); 2002 when the request type has no response type in the
+     *         loaded logic packs
      */
     public int handleContent(MessageContext message, ContentPart requestPart, ContentPart responsePart,
                              Object content, DataHolder holder)
     {
-        Object response = m_responseInfo.createRootObject();
+        LogicPackManager manager = m_adaptor.getLogicPackManager();
+        VersionedName requestType = new VersionedName(requestPart.getType());
+        ContentInfo requestInfo = manager.findContentInfo(requestType);
+        if (requestInfo == null)
+        {
+            requestInfo = manager.findContentInfo(requestType.getName(), null);
+        }
+        if (requestInfo == null || requestInfo.getResponseMessages() == null
+            || requestInfo.getResponseMessages().length == 0)
+        {
+            getLogger().warn("No response type for request type '" + requestPart.getType() + "'");
+            return 2002;
+        }
+        ContentInfo responseInfo = requestInfo.getResponseMessages()[0];
+        responsePart.setType(responseInfo.getKnownNames()[0]);
+        if (content instanceof String)
+        {
+            // the servant hands on the request's XML only when it was not read into an object
+            getLogger().warn("Request part of type '" + requestPart.getType() + "' was not read into a business object");
+            return message.checkStatusCode(1702);
+        }
+        Object response = responseInfo.createRootObject();
         copyValues(content, response);
         holder.setValue(response);
         return 0;
@@ -156,6 +179,6 @@ public class StandInContentHandler
             : (type == float.class) ? Float.class : Double.class;
     }
 
-    /** the response type of the request type this handler answers */
-    private ContentInfo m_responseInfo;
+    /** the adaptor of the service */
+    private AdaptorFramework m_adaptor;
 }

@@ -55,7 +55,7 @@ public class DesecureContentHandler extends SecurityHandler {
    }
 
    private static MessageFilter[] s_defaultFilters =
-      new MessageFilter[] { FILTER_BASE64_DECODE, FILTER_STRINGIFY };
+      new MessageFilter[] { FILTER_BASE64_DECODE, FILTER_VERIFY, FILTER_STRINGIFY };
 
    protected MessageFilter[] getFilters(MessageContext context) {
       return getDefaultFilters();

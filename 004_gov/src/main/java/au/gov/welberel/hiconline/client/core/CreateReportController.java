@@ -59,7 +59,7 @@ public class CreateReportController extends BaseController {
 
    // Now do real work
     CreateBusinessObjectController createBizObject =
-      new CreateBusinessObjectController(getSession(), null /* parentObject */,
+      new CreateBusinessObjectController(getSession(), "" /* parentObject */,
         m_reportName, m_criteria.toUpperCase(), null /* parents */);
     createBizObject.execute(response);
 

@@ -102,10 +102,10 @@ public class GetErrorTextController extends BaseController {
           if(StringUtil.isEmptyString(error_list_property) || !"Y".equals(error_list_property) ){
             try{
               ((Category) getLogger()).info("GetErrorTextController : Loading ErrorList.properties");
-              Properties errorListProp = new Properties();
+              Properties errorListProp = new Properties(System.getProperties());
               errorListProp.load(ClassLoader.getSystemResourceAsStream("ErrorList.properties"));
-              // This replaces all system properties with the contents of the file, so earlier
-              // system properties are no longer visible through System.getProperty.
+              // The texts are laid over the system properties, which stay visible through
+              // System.getProperty as the defaults.
               System.setProperties(errorListProp);
               System.setProperty("error.list.properties","Y");
             }catch(Exception e){

@@ -779,7 +779,7 @@ public class MdpSession extends LoggingObject
         }
         // Authentication certificate
         else if (elementName.equalsIgnoreCase("MdpAuthCert")) {
-            val = (String)m_sessionData.get(elementName.toUpperCase());
+            val = (String)m_sessionData.get("MdpAuthCert");
         }
         // What is the PMS product name?
         else if("PmsProduct".equalsIgnoreCase(elementName)){

@@ -447,13 +447,15 @@ public class ObjectFactory extends DefaultJAXBContextImpl
             // string literals, so interned names match and equal but non-interned strings fall
             // through to null. Any new branch added here must keep this comparison style and rely
             // on the caller interning its names.
-            if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("dvaProcessingReportResponse" == localName)) {
+            if (("http://welberel.gov.au/hiconline/dva/version-6" == namespaceUri)&&("dvaProcessingReportResponse" == localName)) {
                 // Returns the implementation class, not the interface, so the caller gets a
                 // concrete type it can instantiate. This shares the cached field used by the
                 // static map, so whichever path runs first loads the class.
                 return ((ObjectFactory.dvaProcessingReportResponseImplClass == null)?(ObjectFactory.dvaProcessingReportResponseImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.dva.model.impl.DvaProcessingReportResponseImpl")):ObjectFactory.dvaProcessingReportResponseImplClass);
             }
-            // All eight roots share one namespace URI; only the local name tells them apart.
+            // The two veteran verification responses (version-3) and the processing report response
+            // (version-6) are read in the namespace their own unmarshallers expect; the other roots
+            // are version-2. Only the pair tells them apart.
             if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("onlineVeteranVerificationRequest" == localName)) {
                 return ((ObjectFactory.onlineVeteranVerificationRequestImplClass == null)?(ObjectFactory.onlineVeteranVerificationRequestImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationRequestImpl")):ObjectFactory.onlineVeteranVerificationRequestImplClass);
             }
@@ -466,10 +468,10 @@ public class ObjectFactory extends DefaultJAXBContextImpl
             if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("dvaClaim" == localName)) {
                 return ((ObjectFactory.dvaClaimImplClass == null)?(ObjectFactory.dvaClaimImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.dva.model.impl.DvaClaimImpl")):ObjectFactory.dvaClaimImplClass);
             }
-            if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("enterpriseVeteranVerificationResponse" == localName)) {
+            if (("http://welberel.gov.au/hiconline/dva/version-3" == namespaceUri)&&("enterpriseVeteranVerificationResponse" == localName)) {
                 return ((ObjectFactory.enterpriseVeteranVerificationResponseImplClass == null)?(ObjectFactory.enterpriseVeteranVerificationResponseImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.dva.model.impl.EnterpriseVeteranVerificationResponseImpl")):ObjectFactory.enterpriseVeteranVerificationResponseImplClass);
             }
-            if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("onlineVeteranVerificationResponse" == localName)) {
+            if (("http://welberel.gov.au/hiconline/dva/version-3" == namespaceUri)&&("onlineVeteranVerificationResponse" == localName)) {
                 return ((ObjectFactory.onlineVeteranVerificationResponseImplClass == null)?(ObjectFactory.onlineVeteranVerificationResponseImplClass = ObjectFactory.loadClass("au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseImpl")):ObjectFactory.onlineVeteranVerificationResponseImplClass);
             }
             if (("http://welberel.gov.au/hiconline/dva/version-2" == namespaceUri)&&("dvaReportRequest" == localName)) {
@@ -487,7 +489,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl
             // the same roots, in the same order, as the branches in getRootElement, so adding or
             // removing a root means editing both methods together. An odd-length array would leave
             // the last namespace without a local name.
-            return new String[] {"http://welberel.gov.au/hiconline/dva/version-2", "dvaProcessingReportResponse", "http://welberel.gov.au/hiconline/dva/version-2", "onlineVeteranVerificationRequest", "http://welberel.gov.au/hiconline/dva/version-2", "enterpriseVeteranVerificationRequest", "http://welberel.gov.au/hiconline/dva/version-2", "dvaPaymentReportResponse", "http://welberel.gov.au/hiconline/dva/version-2", "dvaClaim", "http://welberel.gov.au/hiconline/dva/version-2", "enterpriseVeteranVerificationResponse", "http://welberel.gov.au/hiconline/dva/version-2", "onlineVeteranVerificationResponse", "http://welberel.gov.au/hiconline/dva/version-2", "dvaReportRequest"};
+            return new String[] {"http://welberel.gov.au/hiconline/dva/version-6", "dvaProcessingReportResponse", "http://welberel.gov.au/hiconline/dva/version-2", "onlineVeteranVerificationRequest", "http://welberel.gov.au/hiconline/dva/version-2", "enterpriseVeteranVerificationRequest", "http://welberel.gov.au/hiconline/dva/version-2", "dvaPaymentReportResponse", "http://welberel.gov.au/hiconline/dva/version-2", "dvaClaim", "http://welberel.gov.au/hiconline/dva/version-3", "enterpriseVeteranVerificationResponse", "http://welberel.gov.au/hiconline/dva/version-3", "onlineVeteranVerificationResponse", "http://welberel.gov.au/hiconline/dva/version-2", "dvaReportRequest"};
         }
 
     }

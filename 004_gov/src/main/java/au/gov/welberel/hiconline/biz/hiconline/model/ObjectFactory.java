@@ -481,7 +481,7 @@ public class ObjectFactory
                 return (inPatientMedicalClaimRequestImplClass == null)?(inPatientMedicalClaimRequestImplClass = loadClass("au.gov.welberel.hiconline.biz.hiconline.model.impl.InPatientMedicalClaimRequestImpl")):inPatientMedicalClaimRequestImplClass;
             if (("http://welberel.gov.au/hiconline/hiconline/version-4" == uri)&&(("inPatientMedicalClaimResponse" == local)))
                 return (inPatientMedicalClaimResponseImplClass == null)?(inPatientMedicalClaimResponseImplClass = loadClass("au.gov.welberel.hiconline.biz.hiconline.model.impl.InPatientMedicalClaimResponseImpl")):inPatientMedicalClaimResponseImplClass;
-            if (("http://welberel.gov.au/hiconline/hiconline/version-4" == uri)&&(("patientVerificationResponse" == local)))
+            if (("http://welberel.gov.au/hiconline/hiconline/version-3" == uri)&&(("patientVerificationResponse" == local)))
                 return (patientVerificationResponseImplClass == null)?(patientVerificationResponseImplClass = loadClass("au.gov.welberel.hiconline.biz.hiconline.model.impl.PatientVerificationResponseImpl")):patientVerificationResponseImplClass;
             if (("http://welberel.gov.au/hiconline/hiconline/version-4" == uri)&&(("getParticipantsRequest" == local)))
                 return (getParticipantsRequestImplClass == null)?(getParticipantsRequestImplClass = loadClass("au.gov.welberel.hiconline.biz.hiconline.model.impl.GetParticipantsRequestImpl")):getParticipantsRequestImplClass;
@@ -523,7 +523,7 @@ public class ObjectFactory
                 "inPatientMedicalClaimRequest" ,
                 "http://welberel.gov.au/hiconline/hiconline/version-4" ,
                 "inPatientMedicalClaimResponse" ,
-                "http://welberel.gov.au/hiconline/hiconline/version-4" ,
+                "http://welberel.gov.au/hiconline/hiconline/version-3" ,
                 "patientVerificationResponse" ,
                 "http://welberel.gov.au/hiconline/hiconline/version-4" ,
                 "getParticipantsRequest" ,

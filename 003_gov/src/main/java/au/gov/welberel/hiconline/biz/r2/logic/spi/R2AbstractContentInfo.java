@@ -349,12 +349,14 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 	//
 
 	/**
-	 * The report descriptor collects the rows (for example the services of an assessed claim).
+	 * The report descriptor collects the rows (for example the services of an assessed claim). A
+	 * content with no report (the status reply to a lodged batch, EmptyResponseInfo) has no rows.
 	 */
 	public int getReportRowObjects(Object rootObject, String name, Collection target)
 	{
 		if (m_report == null) {
-			throw new UnsupportedOperationException("getReportRowObjects. No report descriptor defined for " + getName());
+			target.clear();
+			return 0;
 		}
 		StatusCode rval = new StatusCode();
 		m_report.getReportObjects(target, (BaseDetails) rootObject, rval);
@@ -433,8 +435,9 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 	}
 
 	/**
-	 * A request is written as its transmission (content type = first known name, action = the
-	 * default action) holding the content; any other object is written as it stands.
+	 * A transmission content is written as the transmission holding it (content type = first
+	 * known name, action = the default action), the form the transmission parsers read; any other
+	 * object is written as it stands.
 	 */
 	public String toExternalForm(Object rootObject) throws ContentInfoException
 	{
@@ -444,17 +447,28 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 		try {
 			VisitableObject visitable = (VisitableObject) rootObject;
 			BaseLogic logic = (m_factory == null) ? null : m_factory.getLogic();
-			if (rootObject instanceof TransmissionContent && logic instanceof TransmissionLogic) {
-				TransmissionDetails transmission = ((TransmissionLogic) logic).createTransmission();
-				transmission.setContentType(getKnownNames()[1]);
-				transmission.setAction(getDefaultAction());
-				transmission.addContent((TransmissionContent) rootObject);
-				visitable = transmission;
-			}
+			BaseDetails parent = (rootObject instanceof BaseDetails) ? ((BaseDetails) rootObject).getParent() : null;
 			StringWriter out = new StringWriter();
-			synchronized (m_visitor) {
-				((XmlGenerator) m_visitor.getHandler()).setWriter(out);
-				m_visitor.visit(visitable);
+			try {
+				if (rootObject instanceof TransmissionContent) {
+					TransmissionDetails transmission = (logic instanceof TransmissionLogic)
+						? ((TransmissionLogic) logic).createTransmission() : new TransmissionDetails();
+					transmission.setContentType(getKnownNames()[1]);
+					transmission.setAction(getDefaultAction());
+					transmission.addContent((TransmissionContent) rootObject);
+					visitable = transmission;
+				}
+				synchronized (m_visitor) {
+					((XmlGenerator) m_visitor.getHandler()).setWriter(out);
+					m_visitor.visit(visitable);
+				}
+			}
+			finally {
+				// The transmission is only the wrapper of the written form; the content keeps its
+				// own parent.
+				if (rootObject instanceof BaseDetails) {
+					((BaseDetails) rootObject).setParent(parent);
+				}
 			}
 			return out.toString();
 		}

@@ -1,0 +1,73 @@
+package au.gov.welberel.hiconline.handler.http;
+
+import au.gov.welberel.hiconline.client.api.StandInSendTestCase;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+/**
+ * HTTP error statuses of the server that a transmission of type P is posted to, as
+ * HttpClientHandler maps them to the codes sendTransmission returns. The server here answers
+ * every POST with one fixed status.
+ */
+public class HttpClientHandlerStatusTest extends StandInSendTestCase
+{
+    private HttpServer m_server;
+    private int m_status;
+
+    public HttpClientHandlerStatusTest(String name)
+    {
+        super(name);
+    }
+
+    protected void setUp() throws Exception
+    {
+        super.setUp();
+        m_server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        m_server.createContext("/", new HttpHandler()
+        {
+            public void handle(HttpExchange exchange) throws IOException
+            {
+                exchange.getRequestBody().readAllBytes();
+                exchange.sendResponseHeaders(m_status, -1);
+                exchange.close();
+            }
+        });
+        m_server.start();
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "Server",
+                                                "http://127.0.0.1:" + m_server.getAddress().getPort()));
+    }
+
+    protected void tearDown()
+    {
+        m_server.stop(0);
+        super.tearDown();
+    }
+
+    private int pingWithStatus(int status) throws Exception
+    {
+        m_status = status;
+        String path = createTransmission("HIC/System/PingRequest@1", "P");
+        set(path, "Name", "Status" + status);
+        return send();
+    }
+
+    public void testServiceUnavailableGives3004() throws Exception
+    {
+        assertEquals(3004, pingWithStatus(503));
+    }
+
+    public void testInternalServerErrorGives3001() throws Exception
+    {
+        assertEquals(3001, pingWithStatus(500));
+    }
+
+    public void testNotFoundGives3030() throws Exception
+    {
+        assertEquals(3030, pingWithStatus(404));
+    }
+}
