@@ -9,6 +9,8 @@
  * that content info lists first; it makes the response business object through that response
  * content info (and so the pack's own factory), copies into it the request's values that the
  * response has under the same name and type, and hands it back to the servant with status 0.
+ * A request part the service could not read (the servant then hands on its XML) is answered with
+ * the message's status code and no response object.
  * As the response type follows the request, it has no single response info: the servant leaves
  * the response part's type to it, and LocalisationHandler gives the response its logic pack.
  */
@@ -75,8 +77,8 @@ public class StandInContentHandler
      * @param content the request business object
      * @param holder receives the response business object
      * @return 0; the message's status code (1702 if it has none) when the request part was not
-     *         read into a business object (the servant then hands on its XML); 2002 when the request type has no response type in the
-     *         loaded logic packs
+     *         read into a business object (the servant then hands on its XML); 2002 when the
+     *         request type has no response type in the loaded logic packs
      */
     public int handleContent(MessageContext message, ContentPart requestPart, ContentPart responsePart,
                              Object content, DataHolder holder)

@@ -165,6 +165,8 @@ public class EasyclaimExample
         System.out.println("-- content");
         show("acceptContent", s_api.acceptContent(s_session, passphrase));
         show("resetSession", s_api.resetSession(s_session));
+        show("createReport HIC/System/StatusRequest@1", s_api.createReport(s_session, "HIC/System/StatusRequest@1", "LOC00001"));
+        show("resetSession", s_api.resetSession(s_session));
         show("loadContent", s_api.loadContent(s_session, PING, "", content));
         out = new Vector();
         show("getBusinessObjectElement Name", s_api.getBusinessObjectElement(s_session, ".", "Name", out), out);

@@ -520,7 +520,7 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
             if (_Pki instanceof javax.xml.bind.Element) {
                 out.childAsElements((XMLSerializable) _Pki);
             } else {
-                out.startElement("", "pki");
+                out.startElement("", "");
                 out.childAsAttributes((XMLSerializable) _Pki);
                 out.endAttributes();
                 out.childAsElements((XMLSerializable) _Pki);
@@ -778,7 +778,7 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
                                             goto13();
                                             return ;
                                         } else {
-                                            if ("" == ___uri && "pki" == ___local) {
+                                            if ("" == ___uri && "" == ___local) {
                                                 context.pushAttributes(__atts);
                                                 goto19();
                                                 return ;
@@ -816,7 +816,7 @@ public class TransmissionDetailsImpl extends BaseDetailsImpl implements Transmis
                     }
                     break;
                 case 20:
-                    if ("" == ___uri && "pki" == ___local) {
+                    if ("" == ___uri && "" == ___local) {
                         context.popAttributes();
                         goto0();
                         return ;
