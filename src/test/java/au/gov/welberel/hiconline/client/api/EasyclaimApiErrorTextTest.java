@@ -36,14 +36,15 @@ public class EasyclaimApiErrorTextTest extends TestCase
 
     /**
      * With a ping in the session, the System pack's own code is found first, then the client
-     * adaptor's; an unknown code gives 2060 and an empty text, and the lookup leaves the system
-     * properties in place.
+     * adaptor's, a code no mapper knows from ErrorList.properties; an unknown code gives 2060 and an
+     * empty text, and the lookup leaves the system properties in place.
      */
     public void testPackAdaptorAndUnknownCodes()
     {
         assertEquals(0, m_api.createBusinessObject(m_sessionId, "HIC/System/PingRequest@1", "", "", new Vector()));
         assertEquals("Maximum request period cannot exceed 31 days", text(0, "9386"));
         assertEquals("No further reports exist in session", text(0, "1718"));
+        assertEquals("Session id not valid", text(0, "1005"));
         assertEquals("", text(2060, "12345"));
         assertNotNull(System.getProperty("java.home"));
         assertEquals(1005, m_api.getErrorText(1234, "9386", new Vector()));

@@ -56,11 +56,11 @@ public class InHospitalClaimResponseImpl extends InHospitalClaimResponseDetailsI
                     break;
                 case  1 :
                     if (("" == uri)&&("healthFundStatus" == local)) {
-                        spawnSuperClassFromEnterElement((InHospitalClaimResponseImpl.this).new Unmarshaller(context), 2, uri, local, atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimResponseDetailsImpl.Unmarshaller(InHospitalClaimResponseImpl.this, context), 2, uri, local, atts);
                         return ;
                     }
                     if (("" == uri)&&("healthFundAssessment" == local)) {
-                        spawnSuperClassFromEnterElement((InHospitalClaimResponseImpl.this).new Unmarshaller(context), 2, uri, local, atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimResponseDetailsImpl.Unmarshaller(InHospitalClaimResponseImpl.this, context), 2, uri, local, atts);
                         return ;
                     }
                     break;
@@ -77,7 +77,7 @@ public class InHospitalClaimResponseImpl extends InHospitalClaimResponseDetailsI
             switch (state) {
                 case  1 :
                     if (("http://welberel.gov.au/hiconline/eclipse/version-2" == uri)&&("inHospitalClaimResponse" == local)) {
-                        spawnSuperClassFromLeaveElement((InHospitalClaimResponseImpl.this).new Unmarshaller(context), 2, uri, local);
+                        spawnSuperClassFromLeaveElement(new InHospitalClaimResponseDetailsImpl.Unmarshaller(InHospitalClaimResponseImpl.this, context), 2, uri, local);
                         return ;
                     }
                     break;
@@ -101,7 +101,7 @@ public class InHospitalClaimResponseImpl extends InHospitalClaimResponseDetailsI
             switch (state) {
                 case  1 :
                     if (("" == uri)&&("statusCde" == local)) {
-                        spawnSuperClassFromEnterAttribute((InHospitalClaimResponseImpl.this).new Unmarshaller(context), 2, uri, local);
+                        spawnSuperClassFromEnterAttribute(new InHospitalClaimResponseDetailsImpl.Unmarshaller(InHospitalClaimResponseImpl.this, context), 2, uri, local);
                         return ;
                     }
                     break;
