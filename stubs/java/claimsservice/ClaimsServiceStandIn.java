@@ -18,7 +18,9 @@
  * - an HTTP listener on 127.0.0.1 (com.sun.net.httpserver): each POST becomes a message (the
  *   body as the request's secured or clear external data by its Content-Type, each header as the
  *   message key of its name and under hiconline.protocol.http.header.), is handled by the
- *   OutboundService, and the response's secured (or clear) data is written back.
+ *   OutboundService (or by the service whose path ClaimsService.properties gives it, with the
+ *   URL of the service it forwards to as hiconline.protocol.http.url), and the response's secured
+ *   (or clear) data is written back.
  *
  * Run: java claimsservice.ClaimsServiceStandIn <port> <logic pack dir> <work dir>
  * (port 0 takes a free port). It prints the Server URL to set as the session element Server, and
@@ -58,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
+import java.util.concurrent.Executors;
 
 import org.apache.log4j.Logger;
 
@@ -164,13 +167,30 @@ public class ClaimsServiceStandIn
     public void start(int port) throws IOException
     {
         m_server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // a forwarding service posts to the back end on this listener while its own POST is open
+        m_server.setExecutor(Executors.newCachedThreadPool());
         m_server.createContext("/", new HttpHandler()
         {
             public void handle(HttpExchange exchange) throws IOException
             {
-                exchange(exchange);
+                exchange(exchange, SERVICE_NAME);
             }
         });
+        // the services that take the POSTs to a path of their own
+        for (int i = 0; i < m_startables.size(); i++)
+        {
+            final String name = ((Startable) m_startables.get(i)).getName();
+            if (m_properties.getProperty(name + ".path") != null)
+            {
+                m_server.createContext(m_properties.getProperty(name + ".path"), new HttpHandler()
+                {
+                    public void handle(HttpExchange exchange) throws IOException
+                    {
+                        exchange(exchange, name);
+                    }
+                });
+            }
+        }
         m_server.start();
     }
 
@@ -258,7 +278,7 @@ public class ClaimsServiceStandIn
     /**
      * Hand one exchange to the service and write back what it answers.
      */
-    protected void exchange(HttpExchange exchange) throws IOException
+    protected void exchange(HttpExchange exchange, String serviceName) throws IOException
     {
         try
         {
@@ -279,6 +299,14 @@ public class ClaimsServiceStandIn
                     message.put(key, value);
                 }
             }
+            String forwardTo = m_properties.getProperty(serviceName + ".forwardto");
+            if (forwardTo != null)
+            {
+                // the URL of the service forwarded to, plus what follows this service's path
+                String path = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
+                message.put(HttpClientHandler.PROPERTY_HTTP_URL,
+                            getServerUrl() + m_properties.getProperty(forwardTo + ".path", "") + path);
+            }
             String body = IoUtil.readToString(exchange.getRequestBody());
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             message.getRequest().getData().put(
@@ -286,7 +314,7 @@ public class ClaimsServiceStandIn
                                                                                : "hiconline.protocol.external.clear",
                 body);
 
-            ((MessageService) m_runtime.get(SERVICE_NAME)).handleMessage(message);
+            ((MessageService) m_runtime.get(serviceName)).handleMessage(message);
 
             OuterPart response = message.getResponse();
             String secured = (String) response.getData().get("hiconline.protocol.external.secured");
