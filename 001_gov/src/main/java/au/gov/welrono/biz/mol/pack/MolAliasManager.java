@@ -25,41 +25,41 @@ public class MolAliasManager extends AliasManager
     public MolAliasManager()
     {
         setParent("BaseLogic", "BulkBillIntegratedReportRequest");
-        addAliasN(BBeIntegratedReportRequestLogic.DEFAULT_NAME, "BOE_PayeeProviderNumber", "PayeeProvider+/ProviderNum", null); // NOI18N
-        addAliasN(BBeIntegratedReportRequestLogic.DEFAULT_NAME, "BOT_TransactionId", "TransactionId", null); // NOI18N
+        addAliasN(BBeIntegratedReportRequestLogic.DEFAULT_NAME, "BOE_PayeeProviderNumber", "PayeeProvider+/ProviderNum", ""); // NOI18N
+        addAliasN(BBeIntegratedReportRequestLogic.DEFAULT_NAME, "BOT_TransactionId", "TransactionId", ""); // NOI18N
 
         setParent("BasicLogic", "BulkBillIntegratedReportResponse");
         setParent("BaseLogic", BBeIntegratedReportResponseLogic.DEFAULT_NAME);
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ClaimBenefitPaid", "Response/ClaimBenefitPaid", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ClaimChargeAmount", "Response/ClaimChargeAmount", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ClaimBenefitPaid", "Response/ClaimBenefitPaid", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ClaimChargeAmount", "Response/ClaimChargeAmount", ""); // NOI18N
         addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "", "Response/ClaimId", ""); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfTransmission", "Response/DateOfLodgement", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_TransactionId", "Response/TransactionId", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfTransmission", "Response/DateOfLodgement", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_TransactionId", "Response/TransactionId", ""); // NOI18N
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientMedicareCardNum", "MedicarePerson/Medicare/MemberNum", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientFamilyName", "MedicarePerson/Identity/LastName", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientFirstName", "MedicarePerson/Identity/FirstName", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientReferenceNum", "MedicarePerson/Medicare/MemberRefNum", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientMedicareCardNum", "MedicarePerson/Medicare/MemberNum", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientFamilyName", "MedicarePerson/Identity/LastName", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientFirstName", "MedicarePerson/Identity/FirstName", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PatientReferenceNum", "MedicarePerson/Medicare/MemberRefNum", ""); // NOI18N
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PayeeProviderNum", "ServiceAssessment/Parent/PayeeProvider/ProviderNum", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfService", "ServiceAssessment/Parent/MedicalEventDate", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ServicingProviderNum", "ServiceAssessment/Parent/ServicingProvider/ProviderNum", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PayeeProviderNum", "ServiceAssessment/Parent/PayeeProvider/ProviderNum", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfService", "ServiceAssessment/Parent/MedicalEventDate", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ServicingProviderNum", "ServiceAssessment/Parent/ServicingProvider/ProviderNum", ""); // NOI18N
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfService", "ServiceAssessment/ServiceDate", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DateOfService", "ServiceAssessment/ServiceDate", ""); // NOI18N
         addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "", "ServiceAssessment/ServiceId", ""); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ChargeAmount", "ServiceAssessment/Charge", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ItemNum", "ServiceAssessment/ItemNum", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_SeviceBenefitAmount", "ServiceAssessment/ServiceBenefitAmount", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_MedicareExplanationCode", "ServiceAssessment/MedicareExplanationCode/Code", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ChargeAmount", "ServiceAssessment/Charge", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_ItemNum", "ServiceAssessment/ItemNum", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_SeviceBenefitAmount", "ServiceAssessment/ServiceBenefitAmount", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_MedicareExplanationCode", "ServiceAssessment/MedicareExplanationCode/Code", ""); // NOI18N
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BenefitPaid", "PaymentReport/Benefit", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PaymentRunDate", "PaymentReport/Payment/PaymentRunDate", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PaymentRunNum", "PaymentReport/Payment/PaymentRunNum", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DepositAmount", "PaymentReport/Payment/DepositAmount", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BenefitPaid", "PaymentReport/Benefit", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PaymentRunDate", "PaymentReport/Payment/PaymentRunDate", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_PaymentRunNum", "PaymentReport/Payment/PaymentRunNum", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_DepositAmount", "PaymentReport/Payment/DepositAmount", ""); // NOI18N
 
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BankAccountName", "AccountReport/BankAccountName", null); // NOI18N
-        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BankAccountNum", "AccountReport/BankAccountNum", null); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BankAccountName", "AccountReport/BankAccountName", ""); // NOI18N
+        addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "REP_BankAccountNum", "AccountReport/BankAccountNum", ""); // NOI18N
         addAliasN(BBeIntegratedReportResponseLogic.DEFAULT_NAME, "", "AccountReport/BsbCode", ""); // NOI18N
     }
 

@@ -18,7 +18,6 @@ public class PersonDetails extends BaseDetails
 	private String m_atsiIndicator = "";
 	private String m_communityCode = "";
 	private AddressDetails m_residentialAddress = null;
-	private AddressDetails m_postalAddress = null;
 
 	/**
 	 * The default constructor creates a person with empty fields.
@@ -62,22 +61,6 @@ public class PersonDetails extends BaseDetails
 		}
 	}
 
-	public AddressDetails getPostalAddress()
-	{
-		return m_postalAddress;
-	}
-
-	/**
-	 * Sets the postal address; this person becomes its parent.
-	 */
-	public void setPostalAddress(AddressDetails address)
-	{
-		m_postalAddress = address;
-		if (address != null)
-		{
-			address.setParent(this);
-		}
-	}
 
 	public String getFirstName()
 	{

@@ -38,7 +38,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
   public static final String VERSION = "1.0";
 
   /** How long a store's certificate look-ups are kept (ms). */
-  public static final long CACHE_TIMEOUT = 10 * 60 * 1000L;
+  private static final long CACHE_TIMEOUT = 10 * 60 * 1000L;
 
   /** Checks reported by the PSI library on a decoded message or a verified certificate. */
   public static final String CHECK_MESSAGE_SIGNATURE = "Message Signature";
@@ -48,7 +48,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
   public static final String CHECK_NOT_AFTER = "Not After Check";
 
   /** Certificate dates as the PSI library gives them, e.g. "Mar 5 10:00:00 2007 GMT". */
-  public static final String PKI_DATE_FORMAT = "MMM d HH:mm:ss yyyy z";
+  private static final String PKI_DATE_FORMAT = "MMM d HH:mm:ss yyyy z";
 
   /** An RA number is the ten digit number in a certificate's subject. */
   private static final Pattern RA_NUMBER = Pattern.compile("(?<![0-9])[0-9]{10}(?![0-9])");

@@ -94,16 +94,6 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 		m_visitor = visitor;
 	}
 
-	protected R2ContentFactory getR2ContentFactory()
-	{
-		return m_factory;
-	}
-
-	protected R2ReportDescriptor getReportDescriptor()
-	{
-		return m_report;
-	}
-
 	protected PathTool getPathTool()
 	{
 		return m_pathTool;
