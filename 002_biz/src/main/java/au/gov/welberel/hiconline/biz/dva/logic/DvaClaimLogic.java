@@ -534,12 +534,12 @@ public class DvaClaimLogic extends BaseLogic {
 			return false;
 		}
 		// get the voucher id of this new dvaVoucher
-		String medicalEventId = dv.getMedicalEventId().trim();
+		String medicalEventId = dv.getMedicalEventId() == null ? null : dv.getMedicalEventId().trim();
 		// check validity of medical event id
 		if (! new DvaVoucherLogic().isValidMedicalEventId(dv, medicalEventId,status_code))
 			return false;
-		// Only an empty id reaches the else branch with 9259, because a null id has already
-		// thrown.
+		// A null or empty id is already refused above with 9769, so it does not reach the else
+		// branch.
 		if ( medicalEventId != null && medicalEventId.length() != 0) {
 			// Check if the new voucher has the same voucher ID as any existing voucher in the claim
 			int biggestMedicalEventID = 0;
@@ -555,7 +555,7 @@ public class DvaClaimLogic extends BaseLogic {
 			}
 			// Get the id of the last dvaVoucher in the claim
 			if ( mei != null )
-				biggestMedicalEventID = (StringUtil.parseInt( mei.getMedicalEventId().trim(), -1));
+				biggestMedicalEventID = mei.getMedicalEventId() == null ? -1 : (StringUtil.parseInt( mei.getMedicalEventId().trim(), -1));
 
 			// can only add the id following the last one
 			if (status_code.getCode() == 0 && biggestMedicalEventID + 1 != StringUtil.parseInt( medicalEventId.trim(), -1))	{
@@ -666,9 +666,9 @@ public class DvaClaimLogic extends BaseLogic {
 				if (Integer.parseInt(au.gov.welberel.hiconline.logic.spi.ThreadVersion.getLogicPackMajorVersion()) < 6)
 				{
 					// Every voucher is compared with the first one; if the first has no service
-					// type this throws on a non-null comparison.
+					// type, any voucher that has one counts as different.
 					voucherStc = medicalEvent[0].getServiceTypeCde();
-					if (medicalEvent[i].isSetServiceTypeCde() && !voucherStc.equalsIgnoreCase(medicalEvent[i].getServiceTypeCde())) {
+					if (medicalEvent[i].isSetServiceTypeCde() && (voucherStc == null || !voucherStc.equalsIgnoreCase(medicalEvent[i].getServiceTypeCde()))) {
 						// different values for serviceTypeCode given in vouchers of claim
 						getLogger().error("DvaClaimLogic.crossCheckVouchers(): Different service type codes found in vouchers. Return code 9375");
 						vl.add( new ValidatorException( path, "serviceTypeCde", 9375));
@@ -676,6 +676,7 @@ public class DvaClaimLogic extends BaseLogic {
 					// check the serviceProvider
 					if (timeProvNumber != null && 
 						medicalEvent[i].getServicingProvider() != null && 
+						medicalEvent[i].getServicingProvider().isSetProviderNum() &&
 						!timeProvNumber.equalsIgnoreCase( medicalEvent[i].getServicingProvider().getProviderNum().trim())) {
 						getLogger().error("DvaClaimLogic.crossCheckVouchers(): Different service providers found in vouchers. Return code 9420");
 						vl.add( new ValidatorException( path, "servicingProvider", 9420));
@@ -684,13 +685,13 @@ public class DvaClaimLogic extends BaseLogic {
 			}
 		}
 		// Each duplicate service id adds its own 2019 error, so three copies of one id give two
-		// errors; a null id makes TreeSet throw.
+		// errors. A service without an id is skipped, and ids are compared trimmed.
 		TreeSet s = new TreeSet();
 		for (int i = 0; i < claim.getMedicalEventLength(); i++) {
 			DvaVoucherDetails me = claim.getMedicalEvent(i);
 			//cross check all service ids within this claim
 			for (int c = 0; c <  me.getServiceLength(); c++) {
-				if (!s.add(me.getService(c).getServiceId())) {
+				if (me.getService(c).getServiceId() != null && !s.add(me.getService(c).getServiceId().trim())) {
 					getLogger().error("DvaClaimLogic.crossCheckVouchers(): duplicate serviceId found . Return code 2019");
 					vl.add( new ValidatorException( path, "serviceId", 2019));
 				}
