@@ -342,7 +342,7 @@ public class DvaVoucherLogic extends BaseLogic {
         }
 
         //2. missing veterfileNum applicable to versions above 2
-        if (version > 2 && !((dvaVoucherDetails.getPatient().isSetDvaMembership() && dvaVoucherDetails.getPatient().getDvaMembership().isSetMemberNum()) || "P".equalsIgnoreCase(serviceTypeCde))) {
+        if (version > 2 && dvaVoucherDetails.isSetPatient() && !((dvaVoucherDetails.getPatient().isSetDvaMembership() && dvaVoucherDetails.getPatient().getDvaMembership().isSetMemberNum()) || "P".equalsIgnoreCase(serviceTypeCde))) {
             String code = "DvaVoucherLogic.isValid(): veterFileNum is missing. Return code 9219";
             getLogger().error(code);
 
@@ -350,7 +350,7 @@ public class DvaVoucherLogic extends BaseLogic {
         }
 
         //3. missing patientFirstName. all versions
-        if (!dvaVoucherDetails.getPatient().isSetIdentity() || !dvaVoucherDetails.getPatient().getIdentity().isSetFirstName()) {
+        if (dvaVoucherDetails.isSetPatient() && (!dvaVoucherDetails.getPatient().isSetIdentity() || !dvaVoucherDetails.getPatient().getIdentity().isSetFirstName())) {
             String code = "DvaVoucherLogic.isValid(): patientFirstName is missing. Return code 9303";
             getLogger().error(code);
 
@@ -358,7 +358,7 @@ public class DvaVoucherLogic extends BaseLogic {
         }
 
         //4. missing patientLastName, all versions
-        if (!dvaVoucherDetails.getPatient().isSetIdentity() || !dvaVoucherDetails.getPatient().getIdentity().isSetLastName()) {
+        if (dvaVoucherDetails.isSetPatient() && (!dvaVoucherDetails.getPatient().isSetIdentity() || !dvaVoucherDetails.getPatient().getIdentity().isSetLastName())) {
             String code = "DvaVoucherLogic.isValid(): patientLastName is missing. Return code 9304";
             getLogger().error(code);
 
@@ -453,7 +453,7 @@ public class DvaVoucherLogic extends BaseLogic {
 
         // Override code "H" on a non-P service requires a treatment location with code H and an
         // admitted indicator.
-        if (requestOverrideTypeCde != null && requestOverrideTypeCde.equalsIgnoreCase("H") && !serviceTypeCde.equalsIgnoreCase("P")) {
+        if (requestOverrideTypeCde != null && requestOverrideTypeCde.equalsIgnoreCase("H") && serviceTypeCde != null && !serviceTypeCde.equalsIgnoreCase("P")) {
             // treatment location and hospitalInd are mandatory if the override type code has value H
             if (!dvaVoucherDetails.isSetTreatmentLocation()) {
                 String code = "DvaVoucherLogic.isValid(): TreatmentLocationCde and TreatmentLocationAdmittedInd must be set when referralOverrideTypeCde or requestOverrideTypeCde is set to H. Return code 7055";
@@ -501,6 +501,14 @@ public class DvaVoucherLogic extends BaseLogic {
         int version = Integer.parseInt(ThreadVersion.getLogicPackMajorVersion());
 
         String serviceTypeCde = version < 6?dvaVoucherDetails.getServiceTypeCde():parent.getServiceTypeCde();
+
+        if (serviceTypeCde == null) {
+            String code = "DvaVoucherLogic.checkAgainstServiceTypeCde(): serviceTypeCde missing. Return code 9325";
+            getLogger().error(code);
+
+            exceptions.add(new ValidatorException(context, "serviceTypeCde", 9325));
+            return exceptions;
+        }
 
         // perform some cross checks between attributes of medical event with serviceTypeCde...
 
@@ -1257,7 +1265,7 @@ public class DvaVoucherLogic extends BaseLogic {
             return false;
         }
 
-        serviceId = newService.getServiceId().trim();
+        serviceId = newService.getServiceId() == null?null:newService.getServiceId().trim();
 
         // is it a valid id?
         if (!((DvaItemLogic) (DvaItemLogic) newService.getRawLogic()).isValidServiceId(newService, serviceId, code)) {
