@@ -351,13 +351,14 @@ public class VaaClaimLogic extends BaseLogic
 
 			String baseServiceTypeCde = vouchers[0].getServiceTypeCde();
 			if(vouchers[i].isSetServiceTypeCde() && 
-					!baseServiceTypeCde.equalsIgnoreCase(vouchers[i].getServiceTypeCde())){
+					(baseServiceTypeCde == null || !baseServiceTypeCde.equalsIgnoreCase(vouchers[i].getServiceTypeCde()))){
 				getLogger().error("VaaClaimLogic.crossCheckVouchers(): Different service type codes found in vouchers. Return code " +9375);
 				errors.add(new ValidatorException(context, "serviceTypeCde", 9375));
 			}
 
 			if(servicingProviderNum!=null
 					&&(vouchers[i].getServicingProvider()!=null)
+					&&vouchers[i].getServicingProvider().isSetProviderNum()
 					&&(!servicingProviderNum.equalsIgnoreCase(vouchers[i].getServicingProvider().getProviderNum().trim()))){
 				getLogger().error("VaaClaimLogic.crossCheckVouchers(): Different service providers found in vouchers. Return code " +9420);
 				errors.add(new ValidatorException(context, "servicingProvider", 9420));
@@ -372,7 +373,8 @@ public class VaaClaimLogic extends BaseLogic
 			VaaVoucherDetails voucher = claim.getMedicalEvent(i);
 			for ( int j=0;j<voucher.getServiceLength();j++){
 
-				if (!serviceIds.add(voucher.getService(j).getServiceId())){
+				if (voucher.getService(j).getServiceId() != null
+						&& !serviceIds.add(voucher.getService(j).getServiceId().trim())){
 					getLogger().error("VaaClaimLogic.crossCheckVouchers(): duplicate serviceId found . Return code "+2019);
 					errors.add( new ValidatorException(context, "serviceId", 2019));
 				}
@@ -414,9 +416,9 @@ public class VaaClaimLogic extends BaseLogic
 				}
 			}
 			// Assumes the existing vouchers are in id order: the new id must be one more than the
-			// last voucher's id. With no vouchers the expected id is 1. A last id that does not
-			// parse as a number gives -1, so the expected id is 0.
-			int lastId = (last == null) ? 0: StringUtil.parseInt(last.getMedicalEventId().trim(),-1);
+			// last voucher's id. With no vouchers the expected id is 1. A last id that is missing or
+			// does not parse as a number gives -1, so the expected id is 0.
+			int lastId = (last == null) ? 0: last.getMedicalEventId() == null ? -1 : StringUtil.parseInt(last.getMedicalEventId().trim(),-1);
 
 			if (status.getCode() == 0 && 
 					((lastId+1)!=(StringUtil.parseInt(newVoucherId.trim(),-1))) ) {
@@ -431,8 +433,8 @@ public class VaaClaimLogic extends BaseLogic
 	public boolean canAddService( VaaClaimDetails vaaClaim, VaaItemDetails vaaItem, StatusCode status) {
 
 		status.setCode( 0 );
-		// trim() runs before the null test, so a missing id throws rather than returning 9212.
-		String newServiceId = vaaItem.getServiceId().trim();
+		// A missing or blank id returns 9212.
+		String newServiceId = (vaaItem.getServiceId() == null) ? null : vaaItem.getServiceId().trim();
 		if(newServiceId == null||newServiceId.length()==0){
 			status.setCode( 9212);
 			getLogger().error("VaaClaimLogic.canAddService(): service id is not supplied when create a dvaItem. Return code "+9212 );
