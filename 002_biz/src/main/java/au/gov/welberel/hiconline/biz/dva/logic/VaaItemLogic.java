@@ -120,9 +120,8 @@ public class VaaItemLogic extends BaseLogic
                 status.setCode(9761);
                 return false;
             }
-            // This parse uses the untrimmed value, unlike the one above it. Surrounding spaces
-            // throw NumberFormatException here.
-            if (Integer.parseInt(fieldValue) % 15 != 0)
+            // This parse uses the trimmed value, like the one above it.
+            if (Integer.parseInt(fieldValue.trim()) % 15 != 0)
             {
                 status.setCode(9761);
                 return false;
@@ -1277,27 +1276,26 @@ public class VaaItemLogic extends BaseLogic
     
                     errors.add(new ValidatorException(key, "NumberOfNSSHours", 9026));
                 }
-                // This check runs whenever a visit count is present, even if the matching hours
-                // field is missing. isValidNurseTime then gets null for the time and throws
-                // NullPointerException, which its NumberFormatException catch does not handle.
-                if (item.getNumberOfCNCVisits() != null && !isValidNurseTime(item.getNumberOfCNCHoursStr(),item.getNumberOfCNCVisits()))
+                // This check runs only when both a visit count and the matching hours field are
+                // present; a missing hours field is reported above.
+                if (item.getNumberOfCNCVisits() != null && item.getNumberOfCNCHoursStr() != null && !isValidNurseTime(item.getNumberOfCNCHoursStr(),item.getNumberOfCNCVisits()))
                 {
                     getLogger().error("VaaItemLogic.isValid():  NumberOfCNCHours is missing or invalid value has been set . Return code 9023");
     
                     errors.add(new ValidatorException(key, "NumberOfCNCHours", 9023));
                 }                
     
-                if (item.getNumberOfENVisits() != null && !isValidNurseTime(item.getNumberOfENHoursStr(),item.getNumberOfENVisits()))
+                if (item.getNumberOfENVisits() != null && item.getNumberOfENHoursStr() != null && !isValidNurseTime(item.getNumberOfENHoursStr(),item.getNumberOfENVisits()))
                 {
                     getLogger().error("VaaItemLogic.isValid():  NumberOfENHours is missing or invalid value has been set . Return code 9025");
                     errors.add(new ValidatorException(key, "NumberOfENHours", 9025));
                 }
-                if (item.getNumberOfRNVisits() != null && !isValidNurseTime(item.getNumberOfRNHoursStr(),item.getNumberOfRNVisits()))
+                if (item.getNumberOfRNVisits() != null && item.getNumberOfRNHoursStr() != null && !isValidNurseTime(item.getNumberOfRNHoursStr(),item.getNumberOfRNVisits()))
                 {
                     getLogger().error("VaaItemLogic.isValid():  NumberOfRNHours is missing or invalid value has been set . Return code 9024");
                     errors.add(new ValidatorException(key, "NumberOfRNHours", 9024));
                 }
-                if (item.getNumberOfNSSVisits() != null && !isValidNurseTime(item.getNumberOfNSSHoursStr(),item.getNumberOfNSSVisits()))
+                if (item.getNumberOfNSSVisits() != null && item.getNumberOfNSSHoursStr() != null && !isValidNurseTime(item.getNumberOfNSSHoursStr(),item.getNumberOfNSSVisits()))
                 {
                     getLogger().error("VaaItemLogic.isValid():  NumberOfNSSHours is missing or invalid value has been set . Return code 9026");
                     errors.add(new ValidatorException(key, "NumberOfNSSHours", 9026));
@@ -1320,7 +1318,7 @@ public class VaaItemLogic extends BaseLogic
                         errors.add(new ValidatorException(key, "EndDateBreakInEpisode", 9017));
                     }
                 }
-                else if (Integer.parseInt(item.getBreakInEpisodeOfCare()) == 4 || Integer.parseInt(item.getBreakInEpisodeOfCare()) == 5 )
+                else if (parseBreakInEpisodeOfCare(item.getBreakInEpisodeOfCare()) == 4 || parseBreakInEpisodeOfCare(item.getBreakInEpisodeOfCare()) == 5 )
                 {
                     if (item.isSetStartDateBreakInEpisode() || item.getStartDateBreakInEpisode() != null)
                     {
@@ -1333,7 +1331,7 @@ public class VaaItemLogic extends BaseLogic
                         errors.add(new ValidatorException(key, "EndDateBreakInEpisode", 9030));
                     }
                 }
-                else if(Integer.parseInt(item.getBreakInEpisodeOfCare()) > 0 && Integer.parseInt(item.getBreakInEpisodeOfCare()) < 4)
+                else if(parseBreakInEpisodeOfCare(item.getBreakInEpisodeOfCare()) > 0 && parseBreakInEpisodeOfCare(item.getBreakInEpisodeOfCare()) < 4)
                 {
                     if (!item.isSetStartDateBreakInEpisode() || item.getStartDateBreakInEpisode() == null)
                    {
@@ -1667,9 +1665,8 @@ public class VaaItemLogic extends BaseLogic
             Date dt = null;
             try
             {
-                // The "hh" pattern is the 1 to 12 clock hour. "1330" is not rejected, because
-                // leniency rolls it over, while isValidHHMMTime accepts 00 to 23.
-                dt = (new SimpleDateFormat("hhmm")).parse(item.getTimeOfServiceStr());
+                // The "HH" pattern is the 0 to 23 hour, matching isValidHHMMTime.
+                dt = (new SimpleDateFormat("HHmm")).parse(item.getTimeOfServiceStr());
             } catch (Exception pe)
             {
                 getLogger().error("VaaItemLogic.isValid(): Admission Date invalid. Return code 9136");
@@ -1855,6 +1852,17 @@ public class VaaItemLogic extends BaseLogic
             item.setServiceId(((pk == null) ? null : pk.toString()));
         }
         return oldPk;
+    }
+
+    private static int parseBreakInEpisodeOfCare(String value)
+    {
+        try
+        {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException nfe)
+        {
+            return -1;
+        }
     }
 
     /**
