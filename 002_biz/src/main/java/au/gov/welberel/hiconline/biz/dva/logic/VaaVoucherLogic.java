@@ -969,10 +969,16 @@ public class VaaVoucherLogic extends BaseLogic {
         //  StartDateBreakInEpisode cannot be set where BreakInEpisodeOfCare is set to 4 or 5
         //  EndDateBreakInEpisode cannot be set where BreakInEpisodeOfCare is set to 4 or 5
         if (details.isSetBreakInEpisodeOfCare() || details.getBreakInEpisodeOfCare() != null) {
-          // Integer.parseInt throws on a value that is not numeric. Values outside 1 to 5 match
-          // neither branch, so they get no date checks.
-          if (Integer.parseInt(details.getBreakInEpisodeOfCare()) == 4 ||
-              Integer.parseInt(details.getBreakInEpisodeOfCare()) == 5 ) {
+          // A value that is not numeric is treated as -1. Values outside 1 to 5 match neither
+          // branch, so they get no date checks.
+          int breakInEpisode = -1;
+          try {
+            breakInEpisode = Integer.parseInt(details.getBreakInEpisodeOfCare());
+          } catch (NumberFormatException nfe) {
+            // isValidBreakInEpisodeOfCare reports such a value with 7099.
+          }
+          if (breakInEpisode == 4 ||
+              breakInEpisode == 5 ) {
             if (details.isSetStartDateBreakInEpisode() || details.getStartDateBreakInEpisode() != null) {
               getLogger().error("VaaVoucherLogic.isValid():  " +
                   "StartDateBreakInEpisode cannot be set where BreakInEpisodeOfCare is set to 4 or 5. Return code 9016");
@@ -989,8 +995,8 @@ public class VaaVoucherLogic extends BaseLogic {
             }
 
           }
-          else if (Integer.parseInt(details.getBreakInEpisodeOfCare()) > 0 &&
-              Integer.parseInt(details.getBreakInEpisodeOfCare()) < 4){
+          else if (breakInEpisode > 0 &&
+              breakInEpisode < 4){
             //  StartDateBreakInEpisode must be set where BreakInEpisodeOfCare is set to 1, 2, or 3
             if (!details.isSetStartDateBreakInEpisode() || details.getStartDateBreakInEpisode() == null) {
               getLogger().error("VaaVoucherLogic.isValid():  " +
@@ -1188,7 +1194,7 @@ public class VaaVoucherLogic extends BaseLogic {
       Calendar cal = null;
       // Parsing the string in ddMMyyyy format
       try {
-        // A value that cannot be parsed adds 9253 and leaves d null before it reaches setTime.
+        // A value that cannot be parsed adds 9253 and leaves d null, so no date is set.
         d = new SimpleDateFormat("ddMMyyyy").parse(voucher.getRequestIssueDateStr());
       } catch (Exception ex) {
         // Error 9253 when the value is specified in wrong format
@@ -1197,16 +1203,18 @@ public class VaaVoucherLogic extends BaseLogic {
         exs.add(new ValidatorException(context, "requestIssueDate",
             9253));
       }
-      cal = Calendar.getInstance();
-      cal.setTime(d);
-      // Set the dateofIssue corresponding to the request
-      if (!voucher.isSetRequest()) {
-        RequestDetails req1 = createRequest();
-        req1.setDateOfIssue(cal);
-        voucher.setRequest(req1);
-      } else {
-        RequestDetails req = voucher.getRequest();
-        req.setDateOfIssue(cal);
+      if (d != null) {
+        cal = Calendar.getInstance();
+        cal.setTime(d);
+        // Set the dateofIssue corresponding to the request
+        if (!voucher.isSetRequest()) {
+          RequestDetails req1 = createRequest();
+          req1.setDateOfIssue(cal);
+          voucher.setRequest(req1);
+        } else {
+          RequestDetails req = voucher.getRequest();
+          req.setDateOfIssue(cal);
+        }
       }
       // The string is unset once converted, so calling this method again does not convert it
       // twice.
@@ -1226,18 +1234,20 @@ public class VaaVoucherLogic extends BaseLogic {
         exs.add(new ValidatorException(context, "ReferralIssueDate",
             9248));
       }
-      cal = Calendar.getInstance();
-      cal.setTime(d);
-      // Set the dateofIssue corresponding to the Referral
-      if (!voucher.isSetReferral()) {
-        // A missing referral is created to hold the issue date, in the same way as the request
-        // above.
-        ReferralDetails reqRef = createReferral();
-        reqRef.setDateOfIssue(cal);
-        voucher.setReferral(reqRef);
-      } else {
-        ReferralDetails reqRef = voucher.getReferral();
-        reqRef.setDateOfIssue(cal);
+      if (d != null) {
+        cal = Calendar.getInstance();
+        cal.setTime(d);
+        // Set the dateofIssue corresponding to the Referral
+        if (!voucher.isSetReferral()) {
+          // A missing referral is created to hold the issue date, in the same way as the request
+          // above.
+          ReferralDetails reqRef = createReferral();
+          reqRef.setDateOfIssue(cal);
+          voucher.setReferral(reqRef);
+        } else {
+          ReferralDetails reqRef = voucher.getReferral();
+          reqRef.setDateOfIssue(cal);
+        }
       }
       voucher.unsetReferralIssueDateStr();
     }
@@ -1254,15 +1264,17 @@ public class VaaVoucherLogic extends BaseLogic {
         exs.add(new ValidatorException(context, "patientDateOfBirth",
             9246));
       }
-      cal = Calendar.getInstance();
-      cal.setTime(d);
-      // Set the date of birth on the patient
-      if (!voucher.isSetPatient()) {
-        // A missing patient is created so that the date of birth has somewhere to go.
-        DvaVaaPersonDetails patient = createPatient();
-        voucher.setPatient(patient);
-      } 
-      voucher.getPatient().setDateOfBirth(cal);           
+      if (d != null) {
+        cal = Calendar.getInstance();
+        cal.setTime(d);
+        // Set the date of birth on the patient
+        if (!voucher.isSetPatient()) {
+          // A missing patient is created so that the date of birth has somewhere to go.
+          DvaVaaPersonDetails patient = createPatient();
+          voucher.setPatient(patient);
+        } 
+        voucher.getPatient().setDateOfBirth(cal);           
+      }
       voucher.unsetPatientDateOfBirthStr();
     }
 
