@@ -372,7 +372,7 @@ public class DvaClaimLogic
         }
         // An empty claim gives lastId 0, so the first voucher must have id 1. An id that is not
         // numeric parses as -1.
-        int lastId = lastVoucher == null ? 0 : au.gov.welberel.hiconline.lib.utility.StringUtil.parseInt(lastVoucher.getMedicalEventId().trim(), -1);
+        int lastId = lastVoucher == null ? 0 : lastVoucher.getMedicalEventId() == null ? -1 : au.gov.welberel.hiconline.lib.utility.StringUtil.parseInt(lastVoucher.getMedicalEventId().trim(), -1);
         // The new id must be exactly the last id plus 1. For example, with vouchers "1" and "2"
         // the next one must be "3". A last id that is not numeric (-1) requires "0".
         if (statusCode.getCode() == 0 && lastId + 1 != au.gov.welberel.hiconline.lib.utility.StringUtil.parseInt(voucherId.trim(), -1)) {
@@ -466,16 +466,16 @@ public class DvaClaimLogic
             }
 
             String masterTypeCde = vouchers[0].getServiceTypeCde(); // use first voucher as master
-            // The service type comparison ignores case. An unset master type code throws
-            // NullPointerException as soon as any voucher has one set.
-            if (vouchers[index].isSetServiceTypeCde() && !masterTypeCde.equalsIgnoreCase(vouchers[index].getServiceTypeCde())) {
+            // The service type comparison ignores case. An unset master type code counts as
+            // different from any voucher that has one set.
+            if (vouchers[index].isSetServiceTypeCde() && (masterTypeCde == null || !masterTypeCde.equalsIgnoreCase(vouchers[index].getServiceTypeCde()))) {
                 getLogger().error("DvaClaimLogic.crossCheckVouchers(): Different service type codes found in vouchers. Return code 9375");
                 errorList.add(new au.gov.welberel.hiconline.lib.business.ValidatorException(context, "serviceTypeCde", 9375));
             }
 
             // check individual provider num                                  
-            if ((masterSrvProviderNum != null) && (vouchers[index].getServicingProvider() != null)) {
-                // Assumes the provider number is present once a servicing provider is set.
+            if ((masterSrvProviderNum != null) && (vouchers[index].getServicingProvider() != null) && (vouchers[index].getServicingProvider().getProviderNum() != null)) {
+                // A servicing provider without a provider number is not compared.
                 String individualProviderNum = vouchers[index].getServicingProvider().getProviderNum().trim();
                 if (!masterSrvProviderNum.equalsIgnoreCase(individualProviderNum)) {
                     getLogger().error("DvaClaimLogic.crossCheckVouchers(): Different service providers found in vouchers. Return code 9420");
@@ -496,7 +496,7 @@ public class DvaClaimLogic
                 item = voucher.getService(j);
 
                 // add serviceId                                
-                NoDuplicates = serviceIds.add(item.getServiceId());
+                NoDuplicates = item.getServiceId() == null || serviceIds.add(item.getServiceId().trim());
                 if (!NoDuplicates) {
                     getLogger().error("DvaClaimLogic.crossCheckVouchers(): duplicate serviceId found . Return code 2019");
                     errorList.add(new au.gov.welberel.hiconline.lib.business.ValidatorException(context, "serviceId", 2019));
