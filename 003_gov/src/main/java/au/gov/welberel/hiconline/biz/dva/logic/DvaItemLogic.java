@@ -1221,8 +1221,9 @@ public class DvaItemLogic extends BaseLogic
                         9338));
             }
         }
-        // A distance item is validated on a separate short path: the voucher cross-checks and all
-        // pairing rules in the else branch are skipped entirely for it.
+        // A distance item is validated on a separate short path: the general voucher cross-checks
+        // and all pairing rules in the else branch are skipped for it, apart from the treatment
+        // location rule for distanceKms.
         if (itemDtl.isSetDistanceKms())
         {
             if (itemDtl.isSetMultipleProcedureOverrideInd()
@@ -1251,9 +1252,25 @@ public class DvaItemLogic extends BaseLogic
                                 "distanceKms",
                                 2030));
             }
-            // Returning here means a distance item never reaches checkAgainstVoucherData, so
-            // voucher-level rules such as treatment location "R" forbidding distanceKms are not
-            // applied on this path.
+            // A distance item never reaches checkAgainstVoucherData, so the treatment location
+            // "R" rule forbidding distanceKms is applied here.
+            if (itemDtl.getParent() instanceof DvaVoucherDetails)
+            {
+                DvaVoucherDetails voucher = (DvaVoucherDetails) itemDtl.getParent();
+                if (voucher.isSetTreatmentLocation()
+                        && voucher.getTreatmentLocation().isSetLocationCde()
+                        && voucher.getTreatmentLocation().getLocationCde()
+                                .trim().equalsIgnoreCase("R"))
+                {
+                    this
+                            .getLogger()
+                            .error(
+                                    "DvaItemLogic.isValid(): distanceKms cannot be set when treatmentLocationCde is set to R. Return code 2030");
+                    errors.add(new ValidatorException(logName,
+                            "distanceKms",
+                            2030));
+                }
+            }
             return super.isValid(details, logName, errors);
         }
 
