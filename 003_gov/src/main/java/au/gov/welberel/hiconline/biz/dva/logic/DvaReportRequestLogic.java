@@ -174,13 +174,21 @@ public class DvaReportRequestLogic extends BaseLogic {
         // Calendar.getInstance() starts at the current time, so the time of day is kept and only
         // the date fields are replaced.
         Calendar calClaimDate = Calendar.getInstance();
-        // A non-digit in the date throws NumberFormatException, and it is not turned into a
-        // validation error.
-        int day = Integer.parseInt(claimDate.substring(0, 2));
-        // With default lenient Calendar handling, a value like "32131999" rolls over into a later
-        // date instead of failing.
-        int month = Integer.parseInt(claimDate.substring(2, 4)) - 1; //Calendar has January =0
-        int year = Integer.parseInt(claimDate.substring(4, 8));
+        // A non-digit in the date is reported as a 9201 validation error.
+        int day;
+        int month;
+        int year;
+        try {
+            day = Integer.parseInt(claimDate.substring(0, 2));
+            // With default lenient Calendar handling, a value like "32131999" rolls over into a later
+            // date instead of failing.
+            month = Integer.parseInt(claimDate.substring(2, 4)) - 1; //Calendar has January =0
+            year = Integer.parseInt(claimDate.substring(4, 8));
+        } catch (NumberFormatException e) {
+            getLogger().error("DvaReportRequestLogic.isValid(): claimDate in criterion is not numeric. Return code 9201");
+            errors.add(new ValidatorException(context, "business elements", 9201));
+            return;
+        }
         calClaimDate.set(Calendar.DATE, day);
         calClaimDate.set(Calendar.MONTH, month);
         // The year is set after the day and month, so February 29 only makes sense once the year
