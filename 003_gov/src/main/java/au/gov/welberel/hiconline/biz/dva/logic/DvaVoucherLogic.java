@@ -413,8 +413,8 @@ public class DvaVoucherLogic extends BaseLogic
 		{
 			overrideCde=voucher.getRequestOverrideTypeCde().trim();
 		}
-		// This can be null when serviceTypeCde is missing. The H branch below would then fail on
-		// equalsIgnoreCase, so it relies on the override being absent in that case.
+		// This can be null when serviceTypeCde is missing. The H branch below then treats it like
+		// any non-P type.
 		String serviceTypeCde = voucher.getServiceTypeCde();
 		if (overrideCde!=null)
 		{
@@ -424,7 +424,7 @@ public class DvaVoucherLogic extends BaseLogic
 				// admitted indicator. The location code, if present, must also be H. A missing
 				// location code is not reported here, because checkAgainstServiceTypeCde already
 				// reports it for non-P types.
-				if (!serviceTypeCde.equalsIgnoreCase("P"))
+				if (!"P".equalsIgnoreCase(serviceTypeCde))
 				{
 					if (!voucher.isSetTreatmentLocation())
 					{
@@ -1036,13 +1036,13 @@ public class DvaVoucherLogic extends BaseLogic
 		{
 			DvaItemDetails tempDvaServiceItem=voucher.getService()[i];
 			// A kms entry is only accepted when some other item without distanceKms has exactly
-			// the same date of service, compared with Calendar.equals. This relies on every
-			// non-kms item having a date; an item without one has no date to match.
+			// the same date of service, compared with Calendar.equals. An item without a date
+			// never matches.
 			if (kmsdateOfService!=null)
 			{
 				if(!tempDvaServiceItem.isSetDistanceKms())
 				{
-					if (tempDvaServiceItem.getDateOfService().equals(kmsdateOfService))
+					if (kmsdateOfService.equals(tempDvaServiceItem.getDateOfService()))
 					{
 						kmsItemExistInSameVoucher=true;
 					}
