@@ -163,9 +163,9 @@ public class EnterpriseVeteranVerificationRequestLogic extends ProcessTimeoutLog
 
         EnterpriseVeteranVerificationRequestDetails enterpriseRequest = (EnterpriseVeteranVerificationRequestDetails) details;
         for (int i = 0; i < enterpriseRequest.getVeteranVerificationRequestLength(); i++) {
-            // Every child context is quoted with the parent's primary key, not the child's, so
-            // siblings share the same path.
-            visitor.visit(enterpriseRequest.getVeteranVerificationRequest(i), getChildContext(context, "'" + details.getPrimaryKey() + "'"));
+            // Every child context is quoted with the child's own primary key, so siblings have
+            // distinct paths.
+            visitor.visit(enterpriseRequest.getVeteranVerificationRequest(i), getChildContext(context, "'" + enterpriseRequest.getVeteranVerificationRequest(i).getPrimaryKey() + "'"));
         }
 
     }
