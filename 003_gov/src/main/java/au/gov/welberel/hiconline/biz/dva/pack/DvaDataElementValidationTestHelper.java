@@ -3,6 +3,9 @@ package au.gov.welberel.hiconline.biz.dva.pack;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.spi.ContentInfoTestCase;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import junit.framework.Assert;
 
 /**
@@ -93,9 +96,12 @@ public class DvaDataElementValidationTestHelper extends ContentInfoTestCase
         Assert.assertEquals("set DateOfLodgement AN : ", 9201, rval);
 
         // in the future
-        rval = m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimDate", "03042006");
-        // A well-formed past date is expected to fail with 9204 and not 9201. This check depends
-        // on the current date being later than 3 April 2006.
+        Calendar future = Calendar.getInstance();
+        future.add(Calendar.YEAR, 1);
+        String futureDate = new SimpleDateFormat("ddMMyyyy").format(future.getTime());
+        rval = m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimDate", futureDate);
+        // A well-formed date one year ahead is expected to fail with 9204 and not 9201. The date
+        // is taken from the current date, so this check holds whenever it runs.
         Assert.assertEquals("set DateOfLodgement future : ", 9204, rval);
 
     }
