@@ -12,7 +12,7 @@ public class SupportingVoucherCdeCodes extends BaseCdeCodes {
 	public static final String CODE_CIST = "CIST";
 	public static final String CODE_CRST = "CRST";
 	public static final String CODE_CROT = "CROT";
-	public static final String CODE_HCTC = "CROT";
+	public static final String CODE_HCTC = "HCTC";
 	public static final String CODE_CEDT = "CEDT";
 	
 	public SupportingVoucherCdeCodes() {
@@ -22,7 +22,7 @@ public class SupportingVoucherCdeCodes extends BaseCdeCodes {
 	 * Validity depends only on the contents of this array.
 	 */
 	public static boolean isValidCode( String candidate ){
-		return isValidCode(candidate, new String[]{CODE_BAAT, CODE_CCTT, CODE_SCIT, CODE_CEDT, CODE_CRDT, CODE_CIST, CODE_CRST, CODE_CROT, CODE_CROT }  );
+		return isValidCode(candidate, new String[]{CODE_BAAT, CODE_CCTT, CODE_SCIT, CODE_CEDT, CODE_CRDT, CODE_CIST, CODE_CRST, CODE_CROT, CODE_HCTC }  );
 	}
 
 	
