@@ -693,7 +693,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
                             }
                         }
 
-                        if(details.isSetClaimTypeCde()) //mandatory
+                        if(details.isSetClaimTypeCde() && details.isSetEpisode()) //mandatory
                         {
                             // These branches read getEpisode(0), so they rely on an Episode
                             // segment being present in the claim.
@@ -1170,7 +1170,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = newbaby.getMessagePartId().trim();
+            String id = newbaby.getMessagePartId() != null ? newbaby.getMessagePartId().trim() : null;
 
             // The identifier must fit the CCCNNNNN pattern after trimming. The prefix check is
             // case-insensitive, but the duplicate search below compares trimmed identifiers
@@ -1240,7 +1240,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = certificate.getMessagePartId().trim();
+            String id = certificate.getMessagePartId() != null ? certificate.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("CER"))
             {
@@ -1304,7 +1304,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = remark.getMessagePartId().trim();
+            String id = remark.getMessagePartId() != null ? remark.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("REM"))
             {
@@ -1369,7 +1369,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = miscellaneousservice.getMessagePartId().trim();
+            String id = miscellaneousservice.getMessagePartId() != null ? miscellaneousservice.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("MIG"))
             {
@@ -1433,7 +1433,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = transfer.getMessagePartId().trim();
+            String id = transfer.getMessagePartId() != null ? transfer.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("TFR"))
             {
@@ -1497,7 +1497,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = transport.getMessagePartId().trim();
+            String id = transport.getMessagePartId() != null ? transport.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("TRG"))
             {
@@ -1562,7 +1562,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = principalservice.getMessagePartId().trim();
+            String id = principalservice.getMessagePartId() != null ? principalservice.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("PSG"))
             {
@@ -1627,7 +1627,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = medicalservice.getMessagePartId().trim();
+            String id = medicalservice.getMessagePartId() != null ? medicalservice.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("MED"))
             {
@@ -1701,7 +1701,7 @@ public class HospitalClaimLogic extends AbstractMedicalClaimLogic {
         }
         else
         {
-            String id = nondrgmorbidity.getMessagePartId().trim();
+            String id = nondrgmorbidity.getMessagePartId() != null ? nondrgmorbidity.getMessagePartId().trim() : null;
 
             if ((id != null) && StringUtil.hasPattern("CCCNNNNN", id) && id.toUpperCase().startsWith("MOR"))
             {
