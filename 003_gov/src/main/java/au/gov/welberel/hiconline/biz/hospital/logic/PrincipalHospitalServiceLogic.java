@@ -137,8 +137,8 @@ public class PrincipalHospitalServiceLogic extends MultipleHospitalServiceLogic 
           return false;
         }
         
-        // The id is trimmed before the null test, so the null check here never catches a null id.
-        String uniqueID=newValue.getMessagePartId().trim();
+        // The id is trimmed only when set, so a null id reaches the null check below.
+        String uniqueID=newValue.getMessagePartId()==null?null:newValue.getMessagePartId().trim();
         if (uniqueID == null || !StringUtil.hasPattern("CCCNNNNN", uniqueID)
         || !uniqueID.toUpperCase().startsWith("MSG")) {
           status.setCode(9201);
