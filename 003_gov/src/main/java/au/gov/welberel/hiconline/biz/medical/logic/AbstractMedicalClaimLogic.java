@@ -36,14 +36,14 @@ public abstract class AbstractMedicalClaimLogic extends MessagePartLogic
 		if (facilityId != null)
 		{
 			// The facility id is checked once after trimming, against a pattern of seven places of
-			// N followed by one place of C. The check digit test below is given the untrimmed
+			// N followed by one place of C. The check digit test below is given the trimmed
 			// value.
 			if (!StringUtil.hasPattern("NNNNNNNC", facilityId.trim())) 
 			{
 				status.setCode(9201);
 				return false;
 			}
-			if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(facilityId)) 
+			if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(facilityId.trim())) 
 			{
 				status.setCode(9201);
 				return false;
