@@ -108,8 +108,8 @@ public class HealthFundInPatientMedicalClaimAssessmentLogic extends
             // Only a true indicator is constrained and needs code A or W. A false indicator is
             // accepted with any code.
             if (claim.isAuthorityToPayInd()
-                    && !(claim.getAssessmentCde().equals("A") || claim
-                            .getAssessmentCde().equals("W"))) {
+                    && !("A".equals(claim.getAssessmentCde()) || "W"
+                            .equals(claim.getAssessmentCde()))) {
 
                 getLogger()
                         .error(
