@@ -295,8 +295,8 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
        String serviceTypeCde = medicalEvents[0].getServiceTypeCde();
        //check Service Type Cde. 
        //All medical events must have the same value as the first Service Type Cde
-       if (medicalEvents[x].isSetServiceTypeCde() && !serviceTypeCde
-         .equalsIgnoreCase(medicalEvents[x].getServiceTypeCde())) {
+       if (medicalEvents[x].isSetServiceTypeCde() && !medicalEvents[x].getServiceTypeCde()
+         .equalsIgnoreCase(serviceTypeCde)) {
            getLogger().error("InPatientMedicalClaimLogic.crossCheckMedicalEvent()"
              + ": Different service type codes found in vouchers. Return code 9375");
            validationErrors.add(new ValidatorException(context, 
@@ -328,9 +328,9 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
             + ": too many medical events in the claim. Return code 2025");
       return false;
     }
-    // The id is trimmed before the null test, so a missing id is not caught by that test. An id
-    // made only of spaces is rejected with 9201.
-    String newEventId = event.getMedicalEventId().trim();
+    // The id is trimmed when present. A missing id, or an id
+    // made only of spaces, is rejected with 9201.
+    String newEventId = (event.getMedicalEventId() == null) ? null : event.getMedicalEventId().trim();
     if (newEventId == null || newEventId.length() == 0) {
       statusCode.setCode(9201);
       getLogger().error("InPatientMedicalClaimLogic.canAddMedicalEvent()"
@@ -362,7 +362,7 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
     // event's id. The fallback -10 and -20 can never differ by exactly one, so an unparsable old
     // or new id always fails this check.
     int oldEventId = (presEvent == null) ? 0 
-      : StringUtil.parseInt(presEvent.getMedicalEventId().trim(), -10);
+      : (presEvent.getMedicalEventId() == null) ? -10 : StringUtil.parseInt(presEvent.getMedicalEventId().trim(), -10);
     
     if (statusCode.getCode() == 0 && oldEventId + 1 
     != StringUtil.parseInt(newEventId.trim(), -20)) {
@@ -380,7 +380,7 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
   public boolean canAddService(InPatientMedicalClaimDetails claimDetails, ServiceDetails newService, StatusCode statusCode) {
     statusCode.setCode(0);
     
-    String newServiceId = newService.getServiceId().trim();
+    String newServiceId = (newService.getServiceId() == null) ? null : newService.getServiceId().trim();
     if (newServiceId == null || newServiceId.length() == 0) {
       statusCode.setCode(9201);
       getLogger().error("InPatientMedicalClaimLogic.canAddService()"
