@@ -128,12 +128,11 @@ public class MedicareVoucherEstimationLogic extends BaseLogic {
 
 	public void visitChildrenFor(final Visitor visitor, final Object context,
 			final BaseDetails details) {
-		// Each child gets a context built from the voucher's primary key in single quotes, not the
-		// service's own key.
+		// Each child gets a context built from the service's own primary key in single quotes.
 		final MedicareVoucherEstimationDetails cast = (MedicareVoucherEstimationDetails) details;
 		for (int i = 0; i < cast.getServiceLength(); i++)
 			visitor.visit(cast.getService(i), getChildContext(context,
-					"'" + details.getPrimaryKey() + "'"));
+					"'" + cast.getService(i).getPrimaryKey() + "'"));
 	}
 
 	public String getDefaultContentType(final boolean empty) {
