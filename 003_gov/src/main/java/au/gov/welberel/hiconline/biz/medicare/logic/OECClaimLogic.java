@@ -116,7 +116,7 @@ public class OECClaimLogic extends BaseLogic
           statusCode.setCode(9201);
           return false;
       }
-      if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(value)) {
+      if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(value.trim())) {
         statusCode.setCode(9202);
         return false;
       }
@@ -384,7 +384,7 @@ public class OECClaimLogic extends BaseLogic
  
     //Check to see if vouchers are added sequentially.   
     int lastVoucherId = (existsVoucher == null) ? 0 : 
-      StringUtil.parseInt(existsVoucher.getMedicalEventId().trim(), -10);
+      (existsVoucher.getMedicalEventId() == null) ? -10 : StringUtil.parseInt(existsVoucher.getMedicalEventId().trim(), -10);
     if ((statusCode.getCode() == 0) && ((lastVoucherId + 1) != StringUtil.parseInt(voucherId.trim(), -20))) 
     {
       statusCode.setCode(2037);
@@ -854,14 +854,14 @@ public class OECClaimLogic extends BaseLogic
         Calendar admissionDate = Calendar.getInstance();
         admissionDate = vouchers[0].getDateOfAdmission();
 
-        if (details.getOecTypeCde().equalsIgnoreCase("ECM")) 
+        if ("ECM".equalsIgnoreCase(details.getOecTypeCde())) 
         {
           getLogger().error("OECClaimLogic.crossCheckVouchers(): Can not set AdmissionDate for this OECType. Return code: " + 2030);
           addTo.add(new ValidatorException(context, "AdmissionDate", 2030));
         }
 
-        if ((details.getOecTypeCde().equalsIgnoreCase("OEC") || 
-                    details.getOecTypeCde().equalsIgnoreCase("ECF")) && 
+        if (("OEC".equalsIgnoreCase(details.getOecTypeCde()) || 
+                    "ECF".equalsIgnoreCase(details.getOecTypeCde())) && 
                     vouchers[i].isSetDateOfAdmission()) 
         {                   
            // Compares the full Calendar with equals, not only the day.
@@ -878,14 +878,14 @@ public class OECClaimLogic extends BaseLogic
       {
         Calendar dischageDate = null;
         dischageDate = vouchers[0].getDateOfDischarge();
-        if (details.getOecTypeCde().equalsIgnoreCase("ECM")) 
+        if ("ECM".equalsIgnoreCase(details.getOecTypeCde())) 
         {
           getLogger().error("OECClaimLogic.crossCheckVouchers(): Can not set DischargeDate for this OECType. Return code: " + 2030);
           addTo.add(new ValidatorException(context, "DischargeDate", 2030));
         }
 
-        if ((details.getOecTypeCde().equalsIgnoreCase("OEC") || 
-             details.getOecTypeCde().equalsIgnoreCase("ECF")) && 
+        if (("OEC".equalsIgnoreCase(details.getOecTypeCde()) || 
+             "ECF".equalsIgnoreCase(details.getOecTypeCde())) && 
              vouchers[i].isSetDateOfDischarge()) 
         {
           if (!vouchers[i].getDateOfDischarge().equals(dischageDate))
