@@ -434,8 +434,6 @@ public void checkServiceRate(OECServiceDetails serviceDetails, List errorMessage
                       errorMessageSet.add(new ValidatorException(src, "NoOfPatientsSeen",  2030));
                     }
                   }
-                  // the count is reset to a single patient once checked
-                  svcDetails.setNumOfPatientsSeen(1);
                }
             }
 
