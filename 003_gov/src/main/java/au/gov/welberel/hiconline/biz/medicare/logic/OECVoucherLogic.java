@@ -531,10 +531,10 @@ public class OECVoucherLogic extends BaseLogic
 
         /// check according to services
         /// the admissiondate is allowed to be in future; therefore, only compare it with dateofbirth and dateofservice
-        Calendar dateOfBirth = voucher.getPatient().getDateOfBirth();
+        Calendar dateOfBirth = (voucher.isSetPatient() && voucher.getPatient().isSetDateOfBirth()) ? voucher.getPatient().getDateOfBirth() : null;
 
         //h)	The .AdmissionDate element must not be earlier than the .Patient.DateOfBirth element.
-        if ((voucher.isSetDateOfAdmission()) && (voucher.getDateOfAdmission().before(dateOfBirth))) {
+        if ((dateOfBirth != null) && (voucher.isSetDateOfAdmission()) && (voucher.getDateOfAdmission().before(dateOfBirth))) {
             getLogger().error("OECVoucherLogic.checkAdmissionDate(): AdmissionDate is before dateOfBirth. Return code: 2057");
             errors.add(new ValidatorException(context, "AdmissionDate", 2057));
         }
