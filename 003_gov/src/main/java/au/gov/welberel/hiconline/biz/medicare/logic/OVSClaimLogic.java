@@ -269,7 +269,7 @@ public class OVSClaimLogic extends  BaseLogic
             
             // This comparison ignores case. A voucher with no service type set is skipped.
             if (vouchers[i].isSetServiceTypeCde() &&
-                !firstServiceTypeCde.equalsIgnoreCase(vouchers[i].getServiceTypeCde()))
+                !vouchers[i].getServiceTypeCde().equalsIgnoreCase(firstServiceTypeCde))
             {
                 getLogger().error("OVerseasClaimLogic.crossCheckMedicalEvent(): Different service type codes found in vouchers. "
                         + "Return code 9375");
@@ -544,7 +544,7 @@ public class OVSClaimLogic extends  BaseLogic
         }
         else
         {
-            String eventid = eventToAdd.getVoucherId().trim();
+            String eventid = eventToAdd.getVoucherId() == null ? null : eventToAdd.getVoucherId().trim();
 
             if (eventid == null || eventid.length()== 0)
             {
@@ -574,7 +574,7 @@ public class OVSClaimLogic extends  BaseLogic
                 }
                 // check the event sequence
 
-                lastID = (existingEvent == null ? 0 : au.gov.welberel.hiconline.lib.utility.StringUtil.parseInt(existingEvent.getVoucherId().trim(), -10));
+                lastID = (existingEvent == null ? 0 : existingEvent.getVoucherId() == null ? -10 : au.gov.welberel.hiconline.lib.utility.StringUtil.parseInt(existingEvent.getVoucherId().trim(), -10));
                     
                 if (statusCode.getCode() == 0)     
                 {   
@@ -605,7 +605,7 @@ public class OVSClaimLogic extends  BaseLogic
     {   
         boolean result = true;
         statusCode.setCode(0);
-        String serviceId = serviceToAdd.getServiceId().trim();
+        String serviceId = serviceToAdd.getServiceId() == null ? null : serviceToAdd.getServiceId().trim();
         if (serviceId == null || serviceId.length()== 0)
         {
             result = false;
