@@ -58,6 +58,10 @@ public class OVSServiceLogic
 		Calendar val,
 		StatusCode errCode)
 	{
+		if (val == null)
+		{
+			return (errCode.getCode() == 0)? true:false;
+		}
 		if (val != null)
 		{
 			if (TypesMapper.isDateInFuture(val, 0))
