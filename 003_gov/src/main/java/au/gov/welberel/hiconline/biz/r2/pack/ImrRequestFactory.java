@@ -43,7 +43,7 @@ public class ImrRequestFactory extends R2ContentFactory
     public Class getDetailsClass()
     {
     	if (reportRequestDetailsClass == null)
-    		reportRequestDetailsClass = loadClass("au.gov.welberel.mecpms.bom.report.ReportRequestDetails");
+    		reportRequestDetailsClass = loadClass("au.gov.welberel.mecpms.bom.report.RetrievalReportRequestDetails");
     	return reportRequestDetailsClass;
     }
     
