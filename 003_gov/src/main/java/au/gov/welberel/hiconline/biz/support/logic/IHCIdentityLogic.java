@@ -46,7 +46,7 @@ public class IHCIdentityLogic extends IdentityLogic
 
     public boolean isValidFirstName(IdentityDetails value, String firstName, StatusCode statusCode)
    {
-      // A null first name is accepted; an empty one would throw at charAt(0).
+      // A null first name is accepted; an empty one fails with 9201.
       if (firstName != null) {
          if (firstName.length() > 40) {
             statusCode.setCode(9201);
@@ -55,7 +55,7 @@ public class IHCIdentityLogic extends IdentityLogic
 
          // The first character must be a letter, so a leading space, digit or apostrophe fails
          // with 9201.
-         if (!Character.isLetter(firstName.charAt(0))) {
+         if (firstName.isEmpty() || !Character.isLetter(firstName.charAt(0))) {
             statusCode.setCode(9201);
             return false;
          }
@@ -74,7 +74,7 @@ public class IHCIdentityLogic extends IdentityLogic
             return false;
          }
 
-         if (!Character.isLetter(lastName.charAt(0))) {
+         if (lastName.isEmpty() || !Character.isLetter(lastName.charAt(0))) {
             statusCode.setCode(9201);
             return false;
          }
