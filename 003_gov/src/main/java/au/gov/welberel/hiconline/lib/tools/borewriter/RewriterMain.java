@@ -185,7 +185,8 @@ public class RewriterMain
                        fixed.substring(openBrace + 1);
             } // if
 
-            result = insertAddMethods(mapping, fixed, true).getBytes();
+            result = (mapping != null) ? insertAddMethods(mapping, fixed, true).getBytes()
+                                       : fixed.getBytes();
          } // if
       } // else if
 
