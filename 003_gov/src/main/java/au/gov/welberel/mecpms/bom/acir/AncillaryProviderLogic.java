@@ -64,7 +64,7 @@ public class AncillaryProviderLogic extends ProviderLogic {
 	public void setProviderNum(ProviderDetails details, String acirProviderNumber, StatusResponseDetails statusDetails) {
 		// A leading letter marks the ANNNNNA form, which is stored as given; numeric forms go
 		// through the parent logic.
-		if ((acirProviderNumber != null) &&
+		if ((acirProviderNumber != null) && (acirProviderNumber.length() > 0) &&
 			(isValidProviderNum(details, acirProviderNumber, statusDetails))) {
 			// ANNNNNA does not need modifying
 			if (Character.isLetter(acirProviderNumber.trim().charAt(0)))
