@@ -88,8 +88,8 @@ public class ImmunisationMedicalEventLogic extends MedicalEventLogic {
 			return returnCode;
 		}
 
-		// A provider whose number is null would throw here; only a missing provider object or a
-		// blank number gives 9305.
+		// Only a missing provider object or a blank number gives 9305; ProviderDetails never holds
+		// a null number.
 		if (m_mandatoryServicingProvider &&
 			 ((medicalEventDetails.getServiceProvider() == null) ||
 			  (medicalEventDetails.getServiceProvider().getProviderNum().trim().length() == 0))) {
