@@ -78,8 +78,8 @@ public class RequestDetails extends BaseDetails
 
 	public void setRequestType(String requestType)
 	{
-		// Passing null throws NullPointerException, unlike the other setters, which map null to
+		// Passing null stores "", like the other setters, which map null to
 		// "".
-		this.m_requestType = requestType.toUpperCase();
+		this.m_requestType = requestType == null ? "" : requestType.toUpperCase();
 	}
 }
