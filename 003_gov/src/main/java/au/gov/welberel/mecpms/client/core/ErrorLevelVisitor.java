@@ -36,8 +36,8 @@ implements ClaimVisitor {
     }
 
     /**
-     * Acceptable means at least one ERP was seen and no ERR. It is computed from the flags alone,
-     * so the m_acceptableError value set when a visit fails is never read.
+     * Acceptable means at least one ERP was seen and no ERR. A visit that fails is never
+     * acceptable; isAcceptableError returns false without calling this.
      */
     private boolean calculateAcceptableError() {
         boolean result = false;
@@ -68,6 +68,7 @@ implements ClaimVisitor {
             visitor.visit(visitableObject);
         } catch (Exception e) {
             visitor.m_acceptableError = false;
+            return false;
         }
         return visitor.calculateAcceptableError();
     }
@@ -81,6 +82,7 @@ implements ClaimVisitor {
             visitor.visit(visitableObject);
         } catch (Exception e) {
             visitor.m_acceptableError = false;
+            visitor.m_error = true;
         }
         return visitor.calculateClaimProcessIndicator();
     }
@@ -140,9 +142,11 @@ implements ClaimVisitor {
             if (isEmptyStatus(medicalEvent)) {
                 return;
             }
-            // Unlike claims and services, there is no OK shortcut here. An OK medical event still
-            // calls setErrorLevel and sets "U" unless ERP was seen earlier.
+            // Like claims and services, an OK medical event returns here without calling
+            // setErrorLevel.
             m_error |= "ERR".equals(assessmentStatus);
+            if ("OK".equals(assessmentStatus)) { return;
+            }
             m_pendableError |= "ERP".equals(assessmentStatus);
             setErrorLevel(m_pendableError ? "A" : "U");
         }
