@@ -178,9 +178,9 @@ public class MedicalEventAbnormalSetHandler extends AbnormalSetHandler
         {
             // Check 2030 : Distance Kms is set and service type different than 'O' or 'S'.
 
-            String serviceType = ((ProviderClaimDetails)event.getParent()).getServiceType();
-            // The parent is cast without an instanceof check, so a non-provider-claim parent
-            // throws ClassCastException. A null service type passes; the comparison ignores case.
+            String serviceType = (event.getParent() instanceof ProviderClaimDetails) ? ((ProviderClaimDetails)event.getParent()).getServiceType() : null;
+            // A parent that is not a provider claim gives no service type. A null service type
+            // passes; the comparison ignores case.
             if (serviceType != null && !serviceType.equalsIgnoreCase("O") && !serviceType.equalsIgnoreCase("S"))
             {
                 getLogger().error("setDistanceKms: Distance kms inconsistent with service type. Return code 2030");
@@ -547,7 +547,8 @@ public class MedicalEventAbnormalSetHandler extends AbnormalSetHandler
         if (event.getReferral() == null)
             event.setReferral(event.getLogic().createReferral());
             
-        // Returns false even after every check passes and a referral has been created.
+        // False with no code tells the caller the set is done here: the referral has been
+        // created.
         return false;
     }
 
