@@ -91,7 +91,7 @@ public class PathTool
 
 		if (value.length() == 0)
 		{
-			selector = createSingleNodeSelector(value);
+			selector = createSingleNodeSelector(type);
 		}
 		else if (value.startsWith("'") && value.endsWith("'") && (value.length() > 2))
 		{
@@ -368,8 +368,13 @@ public class PathTool
 		{
 			if (m_includeTemplate)
 			{
-				// The template is added ahead of the real children and may be null.
-				vector.add((BaseDetails)m_getTemplateMethod.invoke(node.getRawLogic(), null));
+				// The template, when present, is added ahead of the real children.
+				BaseDetails template = (BaseDetails)m_getTemplateMethod.invoke(node.getRawLogic(), null);
+
+				if (template != null)
+				{
+					vector.add(template);
+				}
 			}
 			
 			BaseDetails[] detailsArray = (BaseDetails[])m_getMethod.invoke(node, null);
