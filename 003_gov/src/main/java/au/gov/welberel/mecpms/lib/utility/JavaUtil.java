@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
+import java.util.List;
 
 public class JavaUtil 
 {
@@ -261,7 +262,11 @@ public class JavaUtil
 					{
 						// Element elements are not null-checked.
 						if(arr[j].getClass().equals((stringClass == null? stringClass = classForName("java.lang.String"): stringClass)))
-							field.set(obj, strTransformer.transformString((String)arr[j]));
+						{
+							arr[j] = strTransformer.transformString((String)arr[j]);
+							if(field.get(obj) instanceof List)
+								((List)field.get(obj)).set(j, arr[j]);
+						}
 						
 						if((baseDetailsClass == null? baseDetailsClass = classForName("au.gov.welberel.mecpms.lib.business.BaseDetails"): baseDetailsClass).isAssignableFrom(arr[j].getClass()))
 							transformStrings(arr[j], strTransformer, arr[j].getClass());
