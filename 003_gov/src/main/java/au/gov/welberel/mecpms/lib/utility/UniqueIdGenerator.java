@@ -36,7 +36,9 @@ public class UniqueIdGenerator
 		} 
 		catch (java.net.UnknownHostException e)
 		{
-			// If the host lookup fails, the prefix stays null and ids start with "null".
+			// If the host lookup fails, a random prefix stands in for the ip derived one.
+			this.m_hostSpecificPrefix = String.format("%04x", new java.util.Random().nextInt(0x10000));
+			this.m_counter = (System.currentTimeMillis() / 1000) * 256;
 			e.printStackTrace();
 		}
 	}
