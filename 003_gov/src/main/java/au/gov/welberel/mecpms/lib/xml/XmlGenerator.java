@@ -87,10 +87,10 @@ public class XmlGenerator
         m_writer.write("<![CDATA[");
         m_incdata = true;
       }
-      // Text is written as given, with no escaping; inside CDATA only a literal "]]>" in the text
-      // would end the section early. When writeCdata is false, any '<' or '&' in the text goes out
-      // raw.
-      m_writer.write(new String(arg0, arg1, arg2));
+      // Inside CDATA text is written as given; only a literal "]]>" in the text would end the
+      // section early. When writeCdata is false, reserved characters in the text are escaped.
+      String text = new String(arg0, arg1, arg2);
+      m_writer.write(m_incdata ? text : replaceReservedChars(new StringBuffer(text)));
     }
     catch (IOException e) {
       throw new SAXException(e);
@@ -200,6 +200,15 @@ public class XmlGenerator
                            String sName,
                            String qName,
                            Attributes attrs) throws SAXException {
+    try {
+      if (m_incdata) {
+        m_writer.write("]]>");
+        m_incdata = false;
+      }
+    }
+    catch (IOException e) {
+      throw new SAXException(e);
+    }
     writeStartTag(qName, attrs);
   }
 
