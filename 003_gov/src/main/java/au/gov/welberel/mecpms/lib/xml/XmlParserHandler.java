@@ -1,6 +1,7 @@
 package au.gov.welberel.mecpms.lib.xml;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.Map;
 import java.util.Stack;
 import java.util.TreeMap;
@@ -10,6 +11,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.log4j.Category;
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -99,6 +101,7 @@ public class XmlParserHandler
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
@@ -155,7 +158,7 @@ public class XmlParserHandler
     SAXParser parser = ff.newSAXParser();
 
     /* Parse the given xml */
-    parser.parse(new ByteArrayInputStream(xml.getBytes()), this);
+    parser.parse(new InputSource(new StringReader(xml)), this);
   }
 
   /**
