@@ -181,6 +181,9 @@ public class ContentPartMimeUtility extends LoggingObject {
                 else if (header.getName().equals("hiconline.protocol.content.origin")) {
                     part.setOrigin(header.getValue());
                 }
+                else if (header.getName().equals("hiconline.protocol.content.role")) {
+                    part.setRole(header.getValue());
+                }
                 // headers carrying the content property prefix (possibly with further
                 // prefixes in front) become properties of the part
                 else if ((propName = getPropertyName(header.getName())) != null) {
