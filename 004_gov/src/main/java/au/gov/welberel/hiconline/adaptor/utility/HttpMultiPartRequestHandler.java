@@ -221,7 +221,7 @@ public class HttpMultiPartRequestHandler extends DefaultMessageHandler
                 String data = (String) sendMessage.getResponse().getData()
                                 .get("hiconline.protocol.external.clear");
 
-                processReadData(message, data );
+                rval = processReadData(message, data );
             }
         }
 
