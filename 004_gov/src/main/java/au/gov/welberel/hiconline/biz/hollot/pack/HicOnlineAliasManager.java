@@ -641,14 +641,14 @@ public class HicOnlineAliasManager extends AliasManager {
     addAliasN("OnlineEligibilityCheckResponseSH", "BOT_HealthFundVoucherEstimation", "HealthFundClaimEstimation+/MedicalEvent", "GS");
 
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_BenefitLimitations", "HealthFundClaimEstimation+/BenefitLimitations", "GS");
-    // Co-payment and excess aliases map to the same "PatientPayment+" leaves. Both pairs read the
-    // same values.
+    // Co-payment aliases map to the "PatientPayment+" leaves, while excess aliases map to the
+    // estimation's "PatientExcessPayment" leaves (the REP_ paths' element).
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_CoPaymentAmount", "PatientPayment+/Amount", "GS");
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_CoPaymentDescription", "PatientPayment+/AmountDescription", "GS");
     // Days remaining comes from "CoPayment+", while the amount comes from "PatientPayment+".
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_CoPaymentDaysRemaining", "CoPayment+/DaysRemaining", "GS");
-    addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExcessAmount", "PatientPayment+/Amount", "GS");
-    addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExcessAmountDescription", "PatientPayment+/AmountDescription", "GS");
+    addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExcessAmount", "HealthFundClaimEstimation+/PatientExcessPayment+/Amount", "GS");
+    addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExcessAmountDescription", "HealthFundClaimEstimation+/PatientExcessPayment+/AmountDescription", "GS");
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExcessBonusAmount", "ExcessPayment+/BonusAmount", "GS");
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_ExclusionDescription", "HealthFundClaimEstimation+/ExclusionDescription", "GS");
     addAliasN("OnlineEligibilityCheckResponseSH", "BOE_FundReferenceId", "HealthFundClaimEstimation+/FundReferenceId", "GS");
