@@ -692,7 +692,7 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
 			// Cross check that all of the medical events have the same service type code.
 			String typCode = medicalEvents[0].getServiceTypeCde();
 			if (medicalEvents[i].isSetServiceTypeCde() && 
-					! (typCode.equalsIgnoreCase(medicalEvents[i].getServiceTypeCde())))
+					(typCode == null || ! typCode.equalsIgnoreCase(medicalEvents[i].getServiceTypeCde())))
 			{
 				getLogger().error("InPatientMedicalClaimLogic.crossCheckMedicalEvent(): Different service type codes found in vouchers. Return code 9375");
 				errors.add(
@@ -760,7 +760,7 @@ public class InPatientMedicalClaimLogic extends BaseLogic {
 		// With no events the next id must be 1. If the last id is "3", the new one must be "4".
 		// The two different defaults (-10 and -20) keep two unparseable ids from being treated as
 		// sequential.
-		int medEventMaxIdInt = medicalEvent == null ? 0 : StringUtil.parseInt(
+		int medEventMaxIdInt = medicalEvent == null ? 0 : medicalEvent.getMedicalEventId() == null ? -10 : StringUtil.parseInt(
 				medicalEvent.getMedicalEventId().trim(), -10);
 
 		// Medical event id is the next id in sequence. 
