@@ -535,7 +535,8 @@ public class MedicalEventLogic
     if ( medicalEvent.isSetReferral() )
     {
       // 'TW' claims are exempt
-      if ( !("TW".equals( claim.getClaimTypeCde() ) ) &&
+      if ( claim != null && !("TW".equals( claim.getClaimTypeCde() ) ) &&
+            medicalEvent.isSetServiceTypeCde() &&
             !medicalEvent.getServiceTypeCde().trim().equalsIgnoreCase("S") )
       {
         getLogger().error("MedicalEventLogic.isValid(): referral cannot be set in non-specilaist claim. Return code 2038" );
