@@ -159,9 +159,8 @@ public class OECClaimLogic extends BaseLogic {
 				return false;
 			}
 
-			// The format check runs on the trimmed value, but the check digit is tested on the
-			// untrimmed, upper-cased one.
-			String l_upperString = p_string.toUpperCase();
+			// The format check and the check digit both run on the trimmed value.
+			String l_upperString = p_string.trim().toUpperCase();
 
 			if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(l_upperString)) {
 			    p_statusCode.setCode(9202);
@@ -681,10 +680,12 @@ public class OECClaimLogic extends BaseLogic {
 			return false;
 		}
 
-		// getMedicalEventId() is trimmed before the null test below, so a null id throws here
-		// rather than returning 9201.
+		// getMedicalEventId() is trimmed only when not null, so a null id fails the test below
+		// with 9201.
 		String l_oecVoucherId =
-			p_oecVoucherDetails.getMedicalEventId().trim();
+			p_oecVoucherDetails.getMedicalEventId();
+		if (l_oecVoucherId != null)
+			l_oecVoucherId = l_oecVoucherId.trim();
 
 		// check whether OecVoucherId format is valid
 		if (l_oecVoucherId == null || l_oecVoucherId.length() == 0) {
@@ -724,10 +725,10 @@ public class OECClaimLogic extends BaseLogic {
 		if (l_oecVoucher == null) {
 			l_lastVoucherId = 0;
 		} else {
-			// A last id that does not parse becomes -10 and an unparsable new id becomes -20.
-			// Since -10 + 1 never equals -20, an unparsable pair always fails with 2037.
+			// A last id that is missing or does not parse becomes -10 and an unparsable new id
+			// becomes -20. Since -10 + 1 never equals -20, an unparsable pair always fails with 2037.
 			l_lastVoucherId =
-				StringUtil.parseInt(
+				(l_oecVoucher.getMedicalEventId() == null) ? -10 : StringUtil.parseInt(
 					l_oecVoucher.getMedicalEventId().trim(),
 					-10);
 		}
@@ -753,9 +754,11 @@ public class OECClaimLogic extends BaseLogic {
 
 		p_statusCode.setCode(0);
 
-		// Trim is called before the null test, so a null service id throws rather than yielding
+		// Trim is called only when the service id is not null, so a null service id yields
 		// 9201.
-		String l_serviceId = p_oecServiceDetails.getServiceId().trim();
+		String l_serviceId = p_oecServiceDetails.getServiceId();
+		if (l_serviceId != null)
+			l_serviceId = l_serviceId.trim();
 
 		if (l_serviceId == null || l_serviceId.length() == 0) {
 
