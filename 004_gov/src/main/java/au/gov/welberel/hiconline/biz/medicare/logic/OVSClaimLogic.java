@@ -253,9 +253,9 @@ public class OVSClaimLogic extends BaseLogic
 		    /** STAGE 3: Check serviceTypeCode */
 		    if( voucherDetails[i].isSetServiceTypeCde() )
 		    {
-			    // Voucher 0's service type code is read without a null check, so a later voucher
-			    // that sets the code while voucher 0 has none throws here.
-			    if( strServiceTypeCde_Template.equalsIgnoreCase( voucherDetails[i].getServiceTypeCde() ) == false )
+			    // A later voucher that sets the code while voucher 0 has none is reported as
+			    // inconsistent.
+			    if( strServiceTypeCde_Template == null || strServiceTypeCde_Template.equalsIgnoreCase( voucherDetails[i].getServiceTypeCde() ) == false )
 			    {
 				    getLogger().error( "OVerseasClaimLogic.crossCheckMedicalEvent(): Different service type codes found in vouchers. Return code 9375" );
 				    errorList.add( new ValidatorException( context, "serviceTypeCde", 9375 ) );
@@ -503,7 +503,7 @@ public class OVSClaimLogic extends BaseLogic
         }
 
         //the new voucher id must directly follow the id of the last voucher
-        int tempvoucherid = (lastVoucher == null) ? 0 : StringUtil.parseInt( lastVoucher.getVoucherId().trim(), -10);
+        int tempvoucherid = (lastVoucher == null) ? 0 : (lastVoucher.getVoucherId() == null) ? -10 : StringUtil.parseInt( lastVoucher.getVoucherId().trim(), -10);
         // An unparseable new id becomes -20, which can never equal last id + 1 when the last id
         // parsed, so the request fails with 2037.
         int newvoucherid = StringUtil.parseInt( voucherId.trim(), -20);
