@@ -309,8 +309,8 @@ public class OVSVoucherLogic extends BaseLogic {
                 thisVoucherDetails.getRequest().getProvider().isSetProviderNum()  &&
                 parentClaimDetails.isSetPrincipalProvider() &&
                 parentClaimDetails.getPrincipalProvider().isSetProviderNum() &&
-                thisVoucherDetails.getRequest().getProvider().getProviderNum().substring(0,6).equals(
-                        parentClaimDetails.getPrincipalProvider().getProviderNum().substring(0,6) )  )
+                thisVoucherDetails.getRequest().getProvider().getProviderNum().regionMatches(0,
+                        parentClaimDetails.getPrincipalProvider().getProviderNum(), 0, 6)  )
         {
             getLogger().error("RequestingProviderNum must not be the same stem as the PrincipalProviderNum. Return code 9316");
             errorList.add(new ValidatorException(context, "RequestingProviderNum", 9316));
@@ -324,8 +324,8 @@ public class OVSVoucherLogic extends BaseLogic {
                 thisVoucherDetails.isSetServicingProvider() &&
                 thisVoucherDetails.getServicingProvider().isSetProviderNum() &&
                 thisVoucherDetails.getServicingProvider().getProviderNum().length() > 0  &&
-                thisVoucherDetails.getRequest().getProvider().getProviderNum().substring(0,6).equals(
-                        thisVoucherDetails.getServicingProvider().getProviderNum().substring(0,6) )  )
+                thisVoucherDetails.getRequest().getProvider().getProviderNum().regionMatches(0,
+                        thisVoucherDetails.getServicingProvider().getProviderNum(), 0, 6)  )
         {
             getLogger().error("RequestingProviderNum must not be the same stem as the ServicingProviderNum. Return code 9316");
             errorList.add(new ValidatorException(context, "RequestingProviderNum", 9316));
@@ -556,8 +556,8 @@ public class OVSVoucherLogic extends BaseLogic {
                     thisVoucherDetails.getReferral().getProvider().isSetProviderNum()  &&
                     parentClaimDetails.isSetPrincipalProvider() &&
                     parentClaimDetails.getPrincipalProvider().isSetProviderNum() &&
-                    thisVoucherDetails.getReferral().getProvider().getProviderNum().substring(0,6).equals(
-                            parentClaimDetails.getPrincipalProvider().getProviderNum().substring(0,6) )  )
+                    thisVoucherDetails.getReferral().getProvider().getProviderNum().regionMatches(0,
+                            parentClaimDetails.getPrincipalProvider().getProviderNum(), 0, 6)  )
             {
                 getLogger().error("ReferringProviderNum must not be the same stem as the PrincipalProviderNum. Return code 9316");
                 errorList.add(new ValidatorException(context, "ReferringProviderNum", 9316));
@@ -571,8 +571,8 @@ public class OVSVoucherLogic extends BaseLogic {
                     thisVoucherDetails.isSetServicingProvider() &&
                     thisVoucherDetails.getServicingProvider().isSetProviderNum() &&
                     thisVoucherDetails.getServicingProvider().getProviderNum().length() > 0  &&
-                    thisVoucherDetails.getReferral().getProvider().getProviderNum().substring(0,6).equals(
-                            thisVoucherDetails.getServicingProvider().getProviderNum().substring(0,6) )  )
+                    thisVoucherDetails.getReferral().getProvider().getProviderNum().regionMatches(0,
+                            thisVoucherDetails.getServicingProvider().getProviderNum(), 0, 6)  )
             {
                 getLogger().error("ReferringProviderNum must not be the same stem as the ServicingProviderNum. Return code 9316");
                 errorList.add(new ValidatorException(context, "ReferringProviderNum", 9316));
