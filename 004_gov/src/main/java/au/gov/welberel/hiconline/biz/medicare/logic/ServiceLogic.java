@@ -77,8 +77,12 @@ public class ServiceLogic extends BaseLogic
 		Object header  = null;
 
 
-		// A null dateOfService passes the future check above but throws NullPointerException here,
-		// so callers must supply a date; the string s is not used afterwards.
+		if (value == null)
+		{
+		    return (retCode.getCode() == 0);
+		}
+
+		// A null dateOfService has already returned above; the string s is not used afterwards.
 		String s = value.getTime().toString();
 
 		// Format the date as ddMMyyyy
