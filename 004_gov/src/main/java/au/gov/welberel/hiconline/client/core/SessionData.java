@@ -207,10 +207,10 @@ public class SessionData extends LoggingObject
 			// -----------------------------------------------------
 			useFinancialInstitutionId = useFinancialInstitutionId.toUpperCase();
 			m_elements.put("UseFinancialInstitutionId", useFinancialInstitutionId);
-			// With no use-transaction-id flag set, the parent builds a unique id generator from
-			// the cached values. This uses whatever has been set so far, so the other eClaiming
-			// setters should be called first.
-			if (m_useEClaimingTransactionId == null)
+			// Unless the use-transaction-id flag is 'Y' (it is unset or blank, its only other valid
+			// values), the parent builds a unique id generator from the cached values. This uses
+			// whatever has been set so far, so the other eClaiming setters should be called first.
+			if (!"Y".equals(m_useEClaimingTransactionId))
 			{
 				m_parent.setUniqueIdGenerator(	m_financialInstitutionId,
 						m_eClaimingTransmissionNum,
@@ -218,8 +218,8 @@ public class SessionData extends LoggingObject
 						m_eClaimingEntryType);
 			} else
 			{
-				// Once the use flag has been set to any valid value, the cached transaction id is
-				// passed on instead, which may still be null.
+				// Once the use flag has been set to 'Y', the cached transaction id is passed on
+				// instead, which may still be null.
 				m_parent.setEClaimingTransactionId(m_eClaimingTransactionId);
 			}
 		}
@@ -371,7 +371,7 @@ public class SessionData extends LoggingObject
 		{
 			// add protocol if not supplied
 
-			if (!name.startsWith("http://"))
+			if (!name.startsWith("http://") && !name.startsWith("https://"))
 			{
 				name = new StringBuffer("http://").append(name).toString();
 			}
