@@ -78,14 +78,14 @@ public class UniqueIdGenerator extends DefaultMessageHandler {
             // getPaddedString crops back to 4.
             int intAddress = (byteAddress[0] ^ byteAddress[1] ^ byteAddress[2]) << 8 | (byteAddress[3] & 0xff);
 
-            // If the host lookup fails the prefix stays null and every id starts with the text
-            // "null".
+            // If the host lookup fails the address part of the prefix is all zeros.
             m_knownPrefix = getPaddedString(8, locationPart) +
                     getPaddedString(4, Integer.toHexString(intAddress));
 
         }
         catch (UnknownHostException uhExc) {
             uhExc.printStackTrace();
+            m_knownPrefix = getPaddedString(8, locationPart) + getPaddedString(4, "");
         }
 
     }
