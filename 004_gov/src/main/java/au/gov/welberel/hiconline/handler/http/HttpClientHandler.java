@@ -175,6 +175,10 @@ public class HttpClientHandler extends DefaultPivotHandler
   throws MessageServiceException
   {
     super(handlerContext, name, properties);
+    // The field initialisers run after the super constructor's init and reset the timeout it read,
+    // so it is read again here.
+    if (properties != null)
+      setSoTimeout(properties);
 	// Ensure that URLs in the event of a redirect are not silently automatically
 	// opened up (against the standard "default").
     HttpURLConnection.setFollowRedirects(false);
@@ -304,6 +308,10 @@ public class HttpClientHandler extends DefaultPivotHandler
       rval.setDoOutput(true);
       rval.setAllowUserInteraction(false);
       rval.setUseCaches(false);
+      if (m_timeoutMs >= 0) {
+        rval.setConnectTimeout(m_timeoutMs);
+        rval.setReadTimeout(m_timeoutMs);
+      }
      
     } catch (IOException ioExc) {
       throw new MessageHandlerException(
