@@ -124,10 +124,9 @@ public class MessageJavaToProtocolJavaHandler
             // ClassCastException.
             nextContent = writeContent( (ContentPart)inContents[i], partData);
             outContents[i] = nextContent;
-            // XOR is taken across all contents, so the flag ends up true only when an odd number
-            // of contents are signed. For example, two signed contents give false, and one or
-            // three give true.
-            isSigned ^= nextContent.isSigned();
+            // OR is taken across all contents, so the flag ends up true when any content is
+            // signed.
+            isSigned |= nextContent.isSigned();
 
             // The contents type comes from the first content only; later contents are not checked
             // against it.
