@@ -92,8 +92,8 @@ public class ArrayBaseDetailsImpl extends BaseDetailsImpl
           Map.Entry pairs = (Map.Entry)it.next();
           
           // if we have a blank here we will remove
-          if ("".equals(pairs.getValue())) {
-              m_baseDetails.remove(pairs.getKey());
+          if (pairs.getValue() == null || "".equals(pairs.getValue())) {
+              it.remove();
           }
       }
       return this;
