@@ -414,7 +414,8 @@ public abstract class BaseDetailsImpl
         // when includeNonBeans is true, or null.
         if (collectionClass.isAssignableFrom(fieldType)) {
           // again set up field type
-          Class actualClass = fieldType;
+          Class actualClass = (fieldType.isInterface() || Modifier.isAbstract(fieldType.getModifiers()))
+                              ? fieldValue.getClass() : fieldType;
           Class listImplClass = cachedListImplClass;
           if (listImplClass == null) {
             try {
@@ -432,7 +433,7 @@ public abstract class BaseDetailsImpl
                                                   ?
                                                   new ListImpl(new ArrayList())
                                                   :
-                                                  fieldType.newInstance());
+                                                  actualClass.newInstance());
           Iterator iter = ((Collection)fieldValue).iterator();
 
           while (iter.hasNext()) {
