@@ -176,7 +176,7 @@ public class PathTool extends LoggingObject
 		// An empty element, e.g. "Type:", selects the single node named by the type.
 		if (pathElement.length() == 0) 
 		{
-			rval = createSingleNodeSelector(pathElement);
+			rval = createSingleNodeSelector(type);
 		}
 		else if (pathElement.startsWith("'") && pathElement.endsWith("'")
 			&& pathElement.length() > 2)
@@ -385,9 +385,10 @@ public class PathTool extends LoggingObject
 		{
 			if (m_includeTemplate) 
 			{
-				// The template is added ahead of the children and may be null.
+				// The template, when present, is added ahead of the children.
 				BaseDetails template = (BaseDetails) m_getTemplateMethod.invoke(nextNode.getRawLogic(), null); 
-				results.add(template);
+				if (template != null)
+					results.add(template);
 			}
 			BaseDetails[] nodes = (BaseDetails[]) m_getMethod.invoke(nextNode, null);
 			for (int i = 0; nodes != null && i < nodes.length; ++i)
