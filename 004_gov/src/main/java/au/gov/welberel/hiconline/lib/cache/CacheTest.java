@@ -134,7 +134,7 @@ public class CacheTest extends TestCase {
 			// replaces m_cache.
 			while (grp.activeCount() > 0) {
 				try {
-					grp.wait();
+					grp.wait(200);
 				} catch (InterruptedException e) {}
 			}
 			grp.notifyAll();
