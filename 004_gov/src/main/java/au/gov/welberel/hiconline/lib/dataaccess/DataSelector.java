@@ -75,11 +75,10 @@ public abstract class DataSelector extends DataAccessor {
 				m_resultClass = rowClass;
 			}
 			else {
-				// m_resultClass is widened only when the new row's class is a superclass of the
-				// current one. Sibling classes leave it unchanged, and a later toArray into an
-				// array of that type then throws ArrayStoreException.
-				if (m_resultClass != rowClass && rowClass.isAssignableFrom(m_resultClass)) {	// widen to the super class
-					m_resultClass = rowClass;
+				// m_resultClass is widened to the nearest common superclass of the current class
+				// and the new row's class, so a later toArray into an array of that type succeeds.
+				while (!m_resultClass.isAssignableFrom(rowClass)) {	// widen to the common super class
+					m_resultClass = m_resultClass.getSuperclass();
 				}
 			}
 		}
