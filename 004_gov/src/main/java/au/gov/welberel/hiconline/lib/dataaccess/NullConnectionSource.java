@@ -126,11 +126,12 @@ public class NullConnectionSource extends LoggingObject implements Transactional
 		}
 		finally {
 			// The rollback flag is cleared and the connection is handed back even when commit or
-			// rollback fails. m_connection still points at it, and getConnection() swaps it only
-			// once it is closed.
+			// rollback fails. Once handed back, m_connection is cleared so getConnection() obtains
+			// a new one from the delegate.
 			m_isRollbackOnly = false;
 			if (m_delegate != null) {
 				m_delegate.releaseConnection(m_connection);	// return connection to pool
+				m_connection = null;
 			}
 		}
 	}
