@@ -235,8 +235,8 @@ public class ThreadPoolRunner extends AbstractRunner
 
 		public void run()
 		{
-			// Loops until dequeueTask returns null; a task that throws ends this worker without
-			// lowering the pool's thread count.
+			// Loops until dequeueTask returns null; a task that throws is logged and the worker
+			// goes on to the next task.
 			while (m_runnable != null)
 			{
 				try
@@ -249,7 +249,7 @@ public class ThreadPoolRunner extends AbstractRunner
 				{
 					m_owner.getLogger().error(
 						"unexpected throwable in thread pool worker", thr);
-					break;
+					m_runnable = m_owner.dequeueTask();
 				}
 			}
 		}
