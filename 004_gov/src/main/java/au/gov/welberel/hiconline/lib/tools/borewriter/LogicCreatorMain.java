@@ -300,8 +300,9 @@ public class LogicCreatorMain
 
          logic.append("import java.util.*;\n\n");
 
-         // The utility package is imported only when collection members exist, because the
-         // generated canAdd methods need StatusCode and isValid needs PathTool from it.
+         // The utility package is imported only when collection members exist, because only the
+         // generated visitChildrenFor method needs Visitor from it; PathTool and StatusCode come
+         // from the business package below.
          if (m_members.size() > 0)
          {
             logic.append("import au.gov.welberel.hiconline.lib.utility.*;\n");
@@ -903,7 +904,7 @@ public class LogicCreatorMain
          // com.x.FooDetails " becomes "FooLogic"; a header that extends several interfaces is
          // passed through whole.
          String parentLogic =
-            (extendsPos < 0)
+            (extendsPos < 0 || extendsPos > insertPos)
                ? DEFAULT_BASE_LOGIC
                : determineLogicName(asText.substring(extendsPos + "extends".length(), insertPos));
 
