@@ -363,7 +363,7 @@ public class RewriterMain
                      implQualifiedName.length()-4) ;
             
             // Returns null when no interface mapping was built earlier in this run, so the doAdd()
-            // insert is skipped; insertAddMethods below dereferences the mapping regardless.
+            // insert and the add methods below are skipped.
             Mapping mapping = getMapping(qualifiedName, null) ;
             if (mapping != null)
             {
@@ -381,7 +381,8 @@ public class RewriterMain
                } // if 
             } // if 
             
-            asText = insertAddMethods(mapping, asText, true) ;
+            if (mapping != null)
+               asText = insertAddMethods(mapping, asText, true) ;
                         
             rval = asText.getBytes();
          } // if contains an impl class
