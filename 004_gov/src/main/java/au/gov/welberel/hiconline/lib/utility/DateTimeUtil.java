@@ -586,7 +586,7 @@ public class DateTimeUtil {
 				intSS = Integer.parseInt(newTime.substring(4));
 
 				// Validate that the time components are in the correct ranges
-				if ((intHH <= 24) && (intMM <= 60) && (intSS <= 60)) {
+				if ((intHH >= 0) && (intHH <= 23) && (intMM >= 0) && (intMM <= 59) && (intSS >= 0) && (intSS <= 59)) {
 					return true;
 				}
 			}
@@ -629,7 +629,7 @@ public class DateTimeUtil {
 				intMM = Integer.parseInt(newTime.substring(2, 4));
 
 				// Validate that the time components are in the correct ranges
-				if ((intHH <= 24) && (intMM <= 60)) {
+				if ((intHH >= 0) && (intHH <= 23) && (intMM >= 0) && (intMM <= 59)) {
 					return true;
 				}
 			}
