@@ -1,5 +1,6 @@
 package au.gov.welberel.hiconline.lib.utility;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -90,14 +91,14 @@ public class IoUtil {
 	public static String readToString(InputStream instream)
 		throws IOException {
 
-		StringBuffer rval = new StringBuffer();
+		ByteArrayOutputStream rval = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 		int readSize = 0;
 
-		// Bytes are decoded per chunk with the platform charset, so a multi-byte character split
-		// across a 1024-byte boundary can be decoded wrongly.
+		// Bytes are collected first and decoded once with the platform charset, so a multi-byte
+		// character split across a 1024-byte boundary is decoded whole.
 		while ((readSize = instream.read(buffer)) >= 0) {
-			rval.append(new String(buffer, 0, readSize));
+			rval.write(buffer, 0, readSize);
 		}
 
 		return rval.toString();
