@@ -3,6 +3,7 @@ package au.gov.welberel.hiconline.lib.utility;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.Collection;
 
 public class JavaUtil {
@@ -267,8 +268,8 @@ public class JavaUtil {
           cachedCollection = collectionClass;
         }
 
-        // A Collection is turned into an Object array so it can share the array path. Writes made
-        // on that path replace the field itself, not the collection's elements.
+        // A Collection is turned into an Object array so it can share the array path. Transformed
+        // Strings are written back into the collection once that path is done.
         if (collectionClass.isAssignableFrom(fieldType)) {
           Class objectClass = cachedObject;
 
@@ -297,6 +298,7 @@ public class JavaUtil {
           // This cast fails for primitive arrays. The ClassCastException is caught by the generic
           // handler below, which prints it and moves on to the next field.
           Object vals[] = (Object []) fieldVal;
+          boolean stringsChanged = false;
 
           for (int idx = 0; idx < vals.length; idx++) {
             // A null element throws NullPointerException here, which abandons the rest of that
@@ -315,10 +317,9 @@ public class JavaUtil {
             }
 
             if (elementClass.equals(stringClass)) {
-              // The transformed element is assigned to the field itself, replacing the array or
-              // collection with a single String. The array's own contents are left unchanged.
-              currField.set(source,
-                            transformer.transformString((String) vals[idx]));
+              // The transformed element replaces the original element in the array.
+              vals[idx] = transformer.transformString((String) vals[idx]);
+              stringsChanged = true;
             }
 
             Class detailsBase = cachedBaseDetails;
@@ -338,6 +339,12 @@ public class JavaUtil {
             if (detailsBase.isAssignableFrom(vals[idx].getClass())) {
               transformStrings(vals[idx], transformer, vals[idx].getClass());
             }
+          }
+
+          if (stringsChanged && collectionClass.isAssignableFrom(currField.getType())) {
+            Collection collection = (Collection) currField.get(source);
+            collection.clear();
+            collection.addAll(Arrays.asList(vals));
           }
 
           continue;
