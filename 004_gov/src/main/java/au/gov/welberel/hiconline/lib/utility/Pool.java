@@ -123,7 +123,11 @@ public class Pool {
           if ( itemsToCreate > 0 && !m_terminate) {
               try {
                 createItems(itemsToCreate);
-                m_active = false;
+                synchronized (m_replinisherLock) {
+                  if ( m_pool.getCount() >= m_pool.getLow() ) {
+                    m_active = false;
+                  }
+                }
               }
               catch( Exception ex ) {
                 m_lastException = ex;
@@ -135,7 +139,12 @@ public class Pool {
         }
       } catch ( Throwable ex ) { 
         ex.printStackTrace();  
-      } 
+      } finally {
+        // Wakes terminate() if the loop ends without passing through the lock again.
+        synchronized (m_replinisherLock) {
+          m_replinisherLock.notifyAll();
+        }
+      }
     }
 
     /**
@@ -305,8 +314,9 @@ public class Pool {
             } 
             else {
               // The replenisher is expected to add items through release, whose notify wakes this
-              // wait. Interrupts are swallowed, so the wait repeats until an item arrives.
-              while ( m_objects.isEmpty() ) {
+              // wait. Interrupts are swallowed, so the wait repeats until an item arrives or the
+              // pool is terminated.
+              while ( m_objects.isEmpty() && !m_terminatePool ) {
                 try {
                   m_replenisher.activate();
                   m_poolLock.wait();
@@ -314,8 +324,10 @@ public class Pool {
                 catch( InterruptedException ex ) {
                 }
               }
-              result = m_objects.get(0);
-              m_objects.remove(0);
+              if ( !m_objects.isEmpty() ) {
+                result = m_objects.get(0);
+                m_objects.remove(0);
+              }
             }
           } else {
             // With a creator the pool never stores ahead: an empty pool creates one item on
@@ -376,8 +388,11 @@ public class Pool {
   public void destroy() {  
     synchronized( m_poolLock ) { 
       m_terminatePool = true;
-      // Only replenisher-backed pools can be destroyed; with a creator, m_replenisher is null here
-      // and the call throws.
+      m_poolLock.notifyAll();
+    }
+    // Only replenisher-backed pools have a replenisher to terminate; with a creator, m_replenisher
+    // is null here.
+    if ( m_replenisher != null ) {
       m_replenisher.terminate();
     }
   }
