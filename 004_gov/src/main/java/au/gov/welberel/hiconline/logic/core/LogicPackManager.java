@@ -46,12 +46,11 @@ public class LogicPackManager
 
     public void setLocale( LogicPackLocale locale) {
 
-        // Stores the fallback for null, but the packs receive the raw argument, which may still be
-        // null.
+        // Stores the fallback for null, and the packs receive the stored locale.
         m_locale = (locale == null) ? m_defaultLocale : locale;
         // Packs loaded later receive the locale through load(), which calls this again.
         for (int i=0; (m_packs != null) && (i<m_packs.length); ++i) {
-            m_packs[i].setLocale( locale);
+            m_packs[i].setLocale( m_locale);
         }
     }
 
@@ -235,8 +234,9 @@ public class LogicPackManager
 
         ContentInfo[] requests = pack.getMessageTypes();
         for ( int i=0; i < requests.length; ++i) {
-            // Only the first response message is shown. An empty response array throws here.
-            String resp = (requests[i].getResponseMessages() == null ? "Null"
+            // Only the first response message is shown. An empty response array shows as "Null".
+            String resp = (requests[i].getResponseMessages() == null
+                                || requests[i].getResponseMessages().length == 0 ? "Null"
                                 : requests[i].getResponseMessages()[0].toString());
             writer.println( msgPrefix +
                 " Request " + (i+1) + ": " +
