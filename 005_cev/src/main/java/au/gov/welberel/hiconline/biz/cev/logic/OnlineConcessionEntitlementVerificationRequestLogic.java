@@ -114,7 +114,8 @@ public class OnlineConcessionEntitlementVerificationRequestLogic extends BaseLog
 		
 		// dateOfService - validate against patient date of birth - 
 		// dateOfService must be on or after patient date of Birth
-		if (onlineRequest.isSetDateOfService() && onlineRequest.getPerson().isSetDateOfBirth() 
+		if (onlineRequest.isSetDateOfService() && onlineRequest.getPerson() != null
+				&& onlineRequest.getPerson().isSetDateOfBirth() 
 				&& onlineRequest.getPerson().getDateOfBirth().after(onlineRequest.getDateOfService()))
 		{
 			// error - 2054 - dateOfService must be on or after patient date of Birth
