@@ -194,8 +194,8 @@ public int isConsistent(BaseDetails object)
 		return returnCode;
 	}
 	// Check that all the servicing providers are the same within the claim:
-	ProviderDetails servicingProvider = eventsArray[0].getServiceProvider();
-	ProviderDetails payeeProvider = eventsArray[0].getPayeeProvider();
+	ProviderDetails servicingProvider = (eventsArray.length == 0)? null:eventsArray[0].getServiceProvider();
+	ProviderDetails payeeProvider = (eventsArray.length == 0)? null:eventsArray[0].getPayeeProvider();
 	// Check that all the vouchers are self-consistent:
 	for (int i=0; i<eventsArray.length; i++)
 	{
