@@ -332,19 +332,17 @@ public abstract class MedicalEventLogic extends BaseLogic
         // Check authorisation
         if (m_mandatorySubmissionAuthorityInd)
         {
-            // A null indicator passes this check even when authority is mandatory. Only a non-null
-            // value other than "Y" or "y" fails.
-            if (medicalEvent.getSubmissionAuthorityInd() != null)
-            {
-                if (!medicalEvent.getSubmissionAuthorityInd().toUpperCase()
+            // A null indicator fails this check when authority is mandatory, as does any value
+            // other than "Y" or "y".
+            if (medicalEvent.getSubmissionAuthorityInd() == null
+                    || !medicalEvent.getSubmissionAuthorityInd().toUpperCase()
                         .equals("Y"))
-                {
-                    status = 9333;
-                    log.error("isCompleteMedicalEvent:Authorisation missing. Return code " //$NON-NLS-1$
-                            + status);
-                    return (status);
-                }
-            }   
+            {
+                status = 9333;
+                log.error("isCompleteMedicalEvent:Authorisation missing. Return code " //$NON-NLS-1$
+                        + status);
+                return (status);
+            }
         }
 
         ServiceDetails[] services = medicalEvent.getServices();
