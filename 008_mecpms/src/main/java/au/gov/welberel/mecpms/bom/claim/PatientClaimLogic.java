@@ -79,7 +79,7 @@ public class PatientClaimLogic extends ClaimLogic
      */
 	public boolean hasPayment() {
 		// return true if the claim has payment
-		if (m_claim.getPayment() == null)
+		if (m_claim == null || m_claim.getPayment() == null)
 		{
 			return false;
 		}
@@ -178,9 +178,8 @@ public class PatientClaimLogic extends ClaimLogic
 
         // Check that each MedicalEvent has the same Patient
         MedicalEventDetails[] medicalEvents = claim.getMedicalEvents();
-        // This assumes that at least one medical event exists. An empty array throws
-        // ArrayIndexOutOfBoundsException before any status is returned.
-        MedicarePersonDetails patient = (MedicarePersonDetails) medicalEvents[0].getPatient();
+        MedicarePersonDetails patient = (medicalEvents.length == 0) ? null
+                : (MedicarePersonDetails) medicalEvents[0].getPatient();
 
         for (int ii = 0; ii < medicalEvents.length; ii++)
         {
