@@ -221,6 +221,7 @@ public class BOECodes
 			|| PATIENT_ADDRESS_LINE_2        .equals(code)
 			|| PATIENT_ADDRESS_LOCALITY      .equals(code)
 			|| PATIENT_ADDRESS_POSTCODE      .equals(code)
+			|| PATIENT_CONTRIB_AMT           .equals(code)
 			|| PATIENT_DATE_OF_BIRTH         .equals(code)
 			|| PATIENT_FAMILY_NAME           .equals(code)
 			|| PATIENT_FIRST_NAME            .equals(code)
