@@ -150,7 +150,10 @@ extends au.gov.welberel.hiconline.logic.spi.AbnormalSetHandler
 	)
 	{
 		// clear down on null
-		claim.setClaimant(null);
+		if (value == null)
+		{
+			claim.setClaimant(null);
+		}
 
 		// detecting no errors
 		return false;
