@@ -232,13 +232,19 @@ public class JavaUtil
 								
 							if (array) {
 								fieldType = clas.getComponentType();
+								boolean changed = false;
 								for (j=0; j < oarray.length; j++) {		
 									if (oarray[j].getClass().equals(stringClass==null?stringClass=loadClass("java.lang.String"):stringClass)) {
-										  field.set(obj, transformer.transformString((String)oarray[j]));
+										  oarray[j] = transformer.transformString((String)oarray[j]);
+										  changed = true;
 									}
 									if ((baseDetailsClass==null?(baseDetailsClass=loadClass("au.gov.welberel.mecpms.lib.business.BaseDetails")):baseDetailsClass).isAssignableFrom(oarray[j].getClass())) {
 										 transformStrings(oarray[j], transformer, oarray[j].getClass());
 									}	
+								}
+								if (changed && oarray != o) {
+									((Collection)o).clear();
+									((Collection)o).addAll(java.util.Arrays.asList(oarray));
 								}
 							} else {
 								if (clas.equals(stringClass==null?stringClass=loadClass("java.lang.String"):stringClass))
