@@ -55,8 +55,8 @@ public class CheckListAnalyzer {
                 Certificate checkCertificate = (Certificate) iCertificate.next();
                 // A later certificate with the same name replaces an earlier one.
                 certificates.put(checkCertificate.getName(),checkCertificate);
-                // Records the last certificate seen while the expiry flag is still true.
-                if(bExpiryCheck) expiredCertificate = checkCertificate;
+                // Records the root certificate of the first failed expiry check.
+                if(!bExpiryCheck && expiredCertificate == null) expiredCertificate = certificate;
             }
 
             Iterator iCRL = check.getCRLs().iterator();
