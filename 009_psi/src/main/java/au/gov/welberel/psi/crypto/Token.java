@@ -8,6 +8,6 @@ public class Token extends Repository {
     public void initialize(String pin, String soPin, String label) throws Exception {
         // This result is not passed through ResultManager, so a failure here raises no
         // SecurityException.
-        getManager().initializeToken(getHandle(), pin, soPin, label);
+        getManager().initializeToken(getHandle(), pin, label, soPin);
     }
 }
