@@ -215,9 +215,8 @@ public class MedicareServiceDetails extends ServiceDetails
 	}
 	public void	setSelfDeemedInd( String val )
 	{
-		// The value is upper-cased on the way in, so a null argument throws NullPointerException
-		// here instead of being stored as "".
-		m_selfDeemedInd = val.toUpperCase();
+		// The value is upper-cased on the way in; null is stored as "".
+		m_selfDeemedInd = (val == null) ? "" : val.toUpperCase();
 	}
 	public void	setServiceQty( String val )
 	{
