@@ -203,11 +203,10 @@ public class MedicareServiceDetails extends ServiceDetails {
     }
 
     /**
-     * Upper-cases the value, so "sd" is stored as "SD"; a null argument throws
-     * NullPointerException because there is no null guard.
+     * Upper-cases the value, so "sd" is stored as "SD"; null is stored as "".
      */
     public void setSelfDeemedInd(String selfDeemedInd) {
-        m_selfDeemedInd = selfDeemedInd.toUpperCase();
+        m_selfDeemedInd = (selfDeemedInd == null) ? "" : selfDeemedInd.toUpperCase();
     }
 
     public void setServiceQty(String serviceQty) {
