@@ -135,15 +135,14 @@ public class LogicCreatorMain
       LogicInfo info = (LogicInfo) m_logics.get(name);
       if (info == null && source != null)
       {
-         // Assumes the first "{" after "public interface" closes the header; if "extends" appears
-         // only later in the body, the extends index falls past the brace and the substring call
-         // throws.
+         // Assumes the first "{" after "public interface" closes the header; an "extends" found
+         // only later in the body, past that brace, counts as no extends clause.
          int braceIndex = source.indexOf("{", source.indexOf("public interface"));
          int extendsIndex = source.indexOf("extends", source.indexOf("public interface"));
          // With no extends clause the logic class derives from the base logic; otherwise the
          // parent interface name, e.g. "a.b.PersonDetails", becomes "PersonLogic".
          String parentName = 
-            (extendsIndex < 0)
+            (extendsIndex < 0 || extendsIndex > braceIndex)
                ? DEFAULT_BASE_LOGIC 
                : determineLogicName(source.substring(extendsIndex + "extends".length(), braceIndex));
 
