@@ -255,13 +255,12 @@ public class SecurityHandlerMemoryTest extends TestCase
 			synchronized(grp)
 				{
 				// activeCount is only an estimate, and no thread in the group calls notify, so
-				// wait() is never woken by the workers finishing. The loop ends only when some
-				// other wake-up happens and a recheck finds the count at zero.
+				// the wait is timed and the count is rechecked until it reaches zero.
 				while ( grp.activeCount() > 0 )
 					{
 					try
 						{
-						grp.wait();
+						grp.wait(200);
 						}
 					catch (InterruptedException e)
 						{
