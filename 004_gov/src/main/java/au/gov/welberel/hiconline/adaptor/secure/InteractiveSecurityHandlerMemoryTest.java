@@ -260,12 +260,12 @@ public class InteractiveSecurityHandlerMemoryTest {
         // running, activeCount could already read 0 and the wait would be skipped.
         Thread.sleep(200);
 
-        // Nothing in this class calls notify on grp. The wait therefore returns only when the
-        // group object is notified elsewhere or wakes spuriously.
+        // Nothing in this class calls notify on grp, so the wait is timed and the count is
+        // rechecked until it reaches zero.
         synchronized (grp) {
             while (grp.activeCount() > 0) {
                 try {
-                    grp.wait();
+                    grp.wait(200);
                 } catch (InterruptedException ie) {
                     // do nothing
                 }
