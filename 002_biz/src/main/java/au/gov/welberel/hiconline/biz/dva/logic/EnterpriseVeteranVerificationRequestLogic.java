@@ -264,10 +264,10 @@ public class EnterpriseVeteranVerificationRequestLogic extends ProcessTimeoutLog
 		// Visit its child business objects.
 		for (int i = 0; i < enterpriseDetails.getVeteranVerificationRequestLength (); i++) 
 		{
-			// Every child receives the same context, built from the parent's primary key in single
-			// quotes, not from the child's own key.
+			// Every child receives its own context, built from the child's primary key in single
+			// quotes.
 			visitor.visit (enterpriseDetails.getVeteranVerificationRequest(i), 
-			               getChildContext (context, "'" + details.getPrimaryKey () + "'"));
+			               getChildContext (context, "'" + enterpriseDetails.getVeteranVerificationRequest(i).getPrimaryKey () + "'"));
  		}
 	}
 
