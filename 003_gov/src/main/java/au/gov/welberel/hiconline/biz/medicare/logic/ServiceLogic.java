@@ -66,13 +66,12 @@ public class ServiceLogic  extends BaseLogic {
 
         boolean valid=true;
 
-        // A null dateOfService skips the future check and falls into the else branch, where
-        // getTime() is called on it, so callers must pass a non-null Calendar.
+        // A null dateOfService skips both the future check and the age check below.
         if(dateOfService!=null && TypesMapper.isDateInFuture(dateOfService,0)) {
             code.setCode(9204);
             valid=false;
         }
-        else {
+        else if(dateOfService!=null) {
                              
             // This text is not used below. The check works on text2 formatted as ddMMyyyy, for
             // example 5 March 2024 becomes "05032024".
