@@ -58,14 +58,13 @@ public class TransferServiceLogic extends ServicePartLogic {
 
     if (facilityId != null) {
 
-      // The pattern is tested on the trimmed id, but the check digit is computed on the untrimmed
-      // id.
+      // The pattern and the check digit are both tested on the trimmed id.
       if (!StringUtil.hasPattern("NNNNNNNC", facilityId.trim())) {
         status.setCode(9201);
         return false;
       } else {
         // Valid check digit?
-        if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(facilityId)) {
+        if (!CheckDigitUtil.getInstance().isValidMedicareProvNumCheckDigit(facilityId.trim())) {
           status.setCode(9201);
           return false;
         }
