@@ -643,12 +643,12 @@ public class OECVoucherLogic extends BaseLogic {
 		}
 
 			// This block runs whatever the parent is, so it also applies to vouchers that are not
-			// inside an OEC claim; it reads the patient's date of birth before testing the
-			// admission date.
-			Calendar dateOfBirth = oecVoucherDetails.getPatient().getDateOfBirth();
+			// inside an OEC claim; it reads the patient's date of birth, when a patient is set,
+			// before testing the admission date.
+			Calendar dateOfBirth = oecVoucherDetails.isSetPatient() ? oecVoucherDetails.getPatient().getDateOfBirth() : null;
 
 			if (oecVoucherDetails.isSetDateOfAdmission()) {
-				if (oecVoucherDetails.getDateOfAdmission().before(dateOfBirth)) {
+				if (dateOfBirth != null && oecVoucherDetails.getDateOfAdmission().before(dateOfBirth)) {
 					getLogger().error("OECVoucherLogic."
 							+ "checkAdmissionDate(): "
 							+ "AdmissionDate is before dateOfBirth. Return code: "
