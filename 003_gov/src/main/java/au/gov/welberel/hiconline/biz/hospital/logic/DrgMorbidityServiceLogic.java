@@ -199,9 +199,9 @@ public class DrgMorbidityServiceLogic extends MessagePartLogic
         {
           if ( (parent.isSetContiguousClaimCde()) && ( (parent.getContiguousClaimCde().equalsIgnoreCase("N")) || (parent.getContiguousClaimCde().equalsIgnoreCase("L")) ) )
           {
-            // Only the first episode is inspected, so the claim must have at least one episode
-            // when its type is PR and its contiguous code is N or L.
-            if ( (parent.getEpisode(0).isSetAccommodationStatusCode()) && ( parent.getEpisode(0).getAccommodationStatusCode().equals( "A" )) )
+            // Only the first episode is inspected; a claim without an episode skips this rule
+            // (the missing Episode is reported by the claim as 2066).
+            if ( parent.isSetEpisode() && (parent.getEpisode(0).isSetAccommodationStatusCode()) && ( parent.getEpisode(0).getAccommodationStatusCode().equals( "A" )) )
             {
               if ( ( ! drgDetails.isSetDrgCode() ) || ( ! drgDetails.isSetDrgVersion() ) )
               {
