@@ -4,6 +4,11 @@ import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.spi.ContentInfoTestCase;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Vector;
+
 /**
  * Builds the online concession entitlement verification request through the content info's
  * business object controllers, as the client API does, and checks the codes its logic returns.
@@ -58,5 +63,21 @@ public class HolCevLogicPackTest extends ContentInfoTestCase
         createRootObjectTest("ocv invalid opv type", HolCevLogicPack.NAME_OCV_REQUEST);
 
         assertEquals(9202, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "OPVTypeCde", "DVA"));
+    }
+
+    /**
+     * A request with a date of service but no person (the person is optional) is validated: the
+     * date of birth check is skipped.
+     */
+    public void testDateOfServiceWithoutPersonIsValid()
+    {
+        createRootObjectTest("ocv no person", HolCevLogicPack.NAME_OCV_REQUEST);
+
+        String today = new SimpleDateFormat("ddMMyyyy").format(new Date());
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "DateOfService", today));
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "OPVTypeCde", "CEV"));
+
+        List errors = new Vector();
+        assertTrue(m_request.isValid(m_holder.getValue(), "", errors));
     }
 }
