@@ -1,8 +1,13 @@
 package au.gov.welberel.hiconline.biz.dva.pack;
 
+import au.gov.welberel.hiconline.lib.business.Path;
+import au.gov.welberel.hiconline.lib.business.ValidatorException;
 import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.spi.ContentInfoTestCase;
+
+import java.util.List;
+import java.util.Vector;
 
 /**
  * Builds the online veteran verification request through the content info's business object
@@ -46,5 +51,35 @@ public class HolDvaLogicPackTest extends ContentInfoTestCase
         createRootObjectTest("ovv invalid opv type", HolDvaLogicPack.NAME_OVV_REQUEST);
 
         assertEquals(9202, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "OPVTypeCde", "CEV"));
+    }
+
+    /**
+     * The buttock region code BUT is accepted on a claim's service, like the other region codes.
+     */
+    public void testButtockRegionCodeIsAccepted()
+    {
+        ContentInfo claimInfo = new HolDvaLogicPack().getDvaRequestInfo();
+        Path voucherPath = new Path();
+        Path servicePath = new Path();
+        assertEquals(0, claimInfo.createBusinessObject(m_holder, null, getObjectDefaultName(DvaRequestInfo.REQUEST_NAME), "", m_newPath));
+        assertEquals(0, claimInfo.createBusinessObject(m_holder, m_newPath, "DVAVoucher", "01", voucherPath));
+        assertEquals(0, claimInfo.createBusinessObject(m_holder, voucherPath, "DVAService", "0001", servicePath));
+
+        assertEquals(0, claimInfo.setBusinessObjectElement(m_holder.getValue(), servicePath, "AnatomicalRegionCde", "BUT"));
+    }
+
+    /**
+     * A payment report criterion whose date holds a letter is reported with 9201, not thrown.
+     */
+    public void testReportCriterionWithLetterInDateGives9201()
+    {
+        ContentInfo reportInfo = new HolDvaLogicPack().getDvaPaymentReportRequestInfo();
+        assertEquals(0, reportInfo.createBusinessObject(m_holder, null, getObjectDefaultName(reportInfo.getName()), "", m_newPath));
+        assertEquals(0, reportInfo.setBusinessObjectElement(m_holder.getValue(), m_newPath, "SelectionCriteria", "2447781LC1234@0104200X"));
+
+        List errors = new Vector();
+        reportInfo.isValid(m_holder.getValue(), "", errors);
+        assertEquals(1, errors.size());
+        assertEquals(9201, ((ValidatorException) errors.get(0)).getError());
     }
 }
