@@ -46,10 +46,60 @@ public class HolMedicalLogicPackTest extends TestCase
     }
 
     /**
+     * A voucher without a patient does not cut validation short: its services are still checked,
+     * so a number of patients seen on an ECF claim is reported.
+     */
+    public void testVoucherWithoutPatientStillValidatesServices()
+    {
+        ContentInfo oec = new HolMedicalLogicPack().getOnlineEligibilityCheckRequestCH();
+        SimpleDataHolder holder = new SimpleDataHolder();
+        Path claim = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, null, new VersionedName(oec.getKnownNames()[0]).getName(), null, claim));
+        assertEquals(0, oec.setBusinessObjectElement(holder.getValue(), claim, "OECTypeCde", "ECF"));
+        Path voucher = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, claim, "OnlineEligibilityCheckVoucher", "01", voucher));
+        Path service = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, voucher, "OnlineEligibilityCheckService", "0001", service));
+        assertEquals(0, oec.setBusinessObjectElement(holder.getValue(), service, "NoOfPatientsSeen", "2"));
+
+        java.util.List errors = new java.util.ArrayList();
+        assertFalse(oec.isValid(holder.getValue(), null, errors));
+        boolean found = false;
+        for (int i = 0; i < errors.size(); i++)
+            found |= "NoOfPatientsSeen".equals(((au.gov.welberel.hiconline.lib.business.ValidatorException) errors.get(i)).getField());
+        assertTrue(errors.toString(), found);
+    }
+
+    /**
      * A claim type other than AG, SC, PC or MB is rejected with 9201.
      */
     public void testInvalidClaimTypeGives9201()
     {
         assertEquals(9201, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimTypeCde", "XX"));
+    }
+
+    /**
+     * Validating an eligibility check keeps the number of patients seen that was set on a
+     * service; validation does not change it to 1.
+     */
+    public void testValidationKeepsNumberOfPatientsSeen()
+    {
+        ContentInfo oec = new HolMedicalLogicPack().getOnlineEligibilityCheckRequestCH();
+        SimpleDataHolder holder = new SimpleDataHolder();
+        Path claim = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, null, new VersionedName(oec.getKnownNames()[0]).getName(), null, claim));
+        assertEquals(0, oec.setBusinessObjectElement(holder.getValue(), claim, "OECTypeCde", "OEC"));
+        Path voucher = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, claim, "OnlineEligibilityCheckVoucher", "01", voucher));
+        assertEquals(0, oec.setBusinessObjectElement(holder.getValue(), voucher, "PatientFamilyName", "CITIZEN"));
+        Path service = new Path();
+        assertEquals(0, oec.createBusinessObject(holder, voucher, "OnlineEligibilityCheckService", "0001", service));
+        assertEquals(0, oec.setBusinessObjectElement(holder.getValue(), service, "NoOfPatientsSeen", "3"));
+
+        oec.isValid(holder.getValue(), null, new java.util.ArrayList());
+
+        SimpleDataHolder out = new SimpleDataHolder();
+        assertEquals(0, oec.getBusinessObjectElement(holder.getValue(), service, "NoOfPatientsSeen", out));
+        assertEquals("3", out.getValue());
     }
 }
