@@ -68,4 +68,22 @@ public class OlcHospitalLogicPackTest extends TestCase
 
         assertEquals(2073, m_request.setBusinessObjectElement(m_holder.getValue(), episodePath, "PalliativeCareDays", "12345"));
     }
+
+    /**
+     * A PR claim without an Episode segment is still checked after the claim type rules: a
+     * medical charge total without MED segments gives 9455, beside the missing Episode (2066).
+     */
+    public void testPrivateClaimWithoutEpisodeStillReportsLaterErrors()
+    {
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "ClaimTypeCde", "PR"));
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), m_newPath, "TotalMedicalChargeAmount", "100"));
+
+        java.util.List errors = new java.util.ArrayList();
+        assertFalse(m_request.isValid(m_holder.getValue(), null, errors));
+        String codes = "";
+        for (int i = 0; i < errors.size(); i++)
+            codes += " " + ((au.gov.welberel.hiconline.lib.business.ValidatorException) errors.get(i)).getError();
+        assertTrue(codes, codes.indexOf(" 2066") >= 0);
+        assertTrue(codes, codes.indexOf(" 9455") >= 0);
+    }
 }
