@@ -67,6 +67,21 @@ public class HolClassicLogicPackTest extends ContentInfoTestCase
     }
 
     /**
+     * Resetting a voucher's request type (a set with no value) clears it.
+     */
+    public void testResetRequestTypeClearsIt()
+    {
+        assertEquals(0, m_request.createBusinessObject(m_holder, new Path(""), "PCI", "", m_newPath));
+        Path voucher = new Path();
+        assertEquals(0, m_request.createBusinessObject(m_holder, new Path("."), "Voucher", "01", voucher));
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), voucher, "RequestTypeInd", "P"));
+        assertEquals(0, m_request.setBusinessObjectElement(m_holder.getValue(), voucher, "RequestTypeInd", null));
+        SimpleDataHolder out = new SimpleDataHolder();
+        assertEquals(0, m_request.getBusinessObjectElement(m_holder.getValue(), voucher, "RequestTypeInd", out));
+        assertEquals("", out.getValue());
+    }
+
+    /**
      * A PCI transmission parses to its transmission with the patient claim, voucher, patient and
      * service.
      */
@@ -123,5 +138,28 @@ public class HolClassicLogicPackTest extends ContentInfoTestCase
         assertEquals("3000", out.getValue());
         assertEquals(0, response.getReportElement(rows.get(0), "ExplanationCode", out));
         assertEquals("160", out.getValue());
+    }
+
+    /**
+     * A transmission that declares its encoding keeps a patient name with an accented letter.
+     */
+    public void testParseKeepsAccentedName() throws Exception
+    {
+        TransmissionXml.initialiseXml();
+        String xml = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"
+            + "<PCITransmission action=\"PAY\" contentType=\"PCI\" transmissionDate=\"01012007\""
+            + " transmissionTime=\"101010\" transmissionVersion=\"2.7\" transmissionMode=\"P\""
+            + " locationId=\"ABC12345\" registrationId=\"R1\" pmsVersion=\"1\" pmsProduct=\"P\">"
+            + "<PatientClaim lodgementDate=\"01012007\" lodgementTime=\"101010\" registrationId=\"R1\" accountPaidInd=\"Y\">"
+            + "<MedicalEvent id=\"01\" medicalEventDate=\"01012007\" submissionAuthorityInd=\"Y\">"
+            + "<Patient firstName=\"JOHN\" lastName=\"CL\u00c9MENT\" quotedMedicareCardNum=\"2123456701\" quotedSubnumerate=\"1\"/>"
+            + "<Service id=\"01\" item=\"23\" charge=\"3500\"/>"
+            + "</MedicalEvent></PatientClaim></PCITransmission>";
+        XmlParserHandler handler = new XmlParserHandler(TransmissionParser.FACTORY_ROOT);
+        handler.parseXml(xml);
+
+        PatientClaimDetails claim = (PatientClaimDetails)
+            ((TransmissionDetails) handler.getRootNode()).getContents()[0];
+        assertEquals("CL\u00c9MENT", claim.getMedicalEvents()[0].getPatient().getLastName());
     }
 }
