@@ -1,5 +1,7 @@
 package au.gov.welberel.hiconline.client.api;
 
+import au.gov.welberel.hiconline.client.core.SessionData;
+
 import java.util.Vector;
 
 import junit.framework.TestCase;
@@ -72,6 +74,19 @@ public class EasyclaimApiSessionElementTest extends TestCase
         assertEquals(0, m_api.getUniqueId(m_sessionId, out));
         assertTrue(out.toString(), ((String) out.get(0)).startsWith("LOC00002"));
         assertFalse(out.toString(), out.get(0).equals(out.get(1)));
+    }
+
+    /**
+     * A Server given with the secure protocol is kept as given; only a server without a protocol
+     * gets "http://" in front.
+     */
+    public void testSecureServerKeepsItsProtocol()
+    {
+        SessionData data = new SessionData(null);
+        assertEquals(0, data.setServerName("https://claims.example:8443"));
+        assertEquals("https://claims.example:8443", data.getServerName());
+        assertEquals(0, data.setServerName("claims.example:8080"));
+        assertEquals("http://claims.example:8080", data.getServerName());
     }
 
     private String get(String name)
