@@ -1,6 +1,8 @@
 package au.gov.welberel.hiconline.handler.http;
 
 import au.gov.welberel.hiconline.client.api.StandInSendTestCase;
+import au.gov.welberel.hiconline.handler.api.MessageContext;
+import au.gov.welberel.hiconline.protocol.message.OuterPart;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -8,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.Properties;
 
 /**
  * HTTP error statuses of the server that a transmission of type P is posted to, as
@@ -18,6 +21,7 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
 {
     private HttpServer m_server;
     private int m_status;
+    private long m_delayMs;
 
     public HttpClientHandlerStatusTest(String name)
     {
@@ -33,6 +37,13 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
             public void handle(HttpExchange exchange) throws IOException
             {
                 exchange.getRequestBody().readAllBytes();
+                try
+                {
+                    Thread.sleep(m_delayMs);
+                }
+                catch (InterruptedException exc)
+                {
+                }
                 exchange.sendResponseHeaders(m_status, -1);
                 exchange.close();
             }
@@ -69,5 +80,30 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
     public void testNotFoundGives3030() throws Exception
     {
         assertEquals(3030, pingWithStatus(404));
+    }
+
+    /**
+     * A handler configured with a 1 s timeout (built as the client's service builds it: the plain
+     * constructor, then init) gives up on a server that takes 5 s to answer with 408 (3002)
+     * instead of waiting for it.
+     */
+    public void testConfiguredTimeoutStopsWaitingForASlowServer() throws Exception
+    {
+        m_status = 200;
+        m_delayMs = 5000;
+        Properties properties = new Properties();
+        properties.setProperty(HttpClientHandler.PROPERTY_TIMEOUT_MS, "1000");
+        HttpClientHandler handler = new HttpClientHandler();
+        handler.init(null, 0, "slow", properties);
+        OuterPart request = new OuterPart();
+        request.setTransmissionId("TO000001");
+        request.getData().put("hiconline.protocol.external.clear", "<ping/>");
+        MessageContext message = new MessageContext(request, null, null);
+        message.put(HttpClientHandler.PROPERTY_HTTP_URL, "http://127.0.0.1:" + m_server.getAddress().getPort());
+        long start = System.currentTimeMillis();
+        handler.handleMessage(message);
+        long waited = System.currentTimeMillis() - start;
+        assertTrue("waited " + waited + " ms", waited < 4000);
+        assertEquals(3002, message.getStatusCode());
     }
 }
