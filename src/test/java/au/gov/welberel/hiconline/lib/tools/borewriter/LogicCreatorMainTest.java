@@ -54,6 +54,22 @@ public class LogicCreatorMainTest extends TestCase {
     assertTrue(item, item.indexOf("public class ItemLogic extends LineLogic\n") >= 0);
   }
 
+  public void testAnExtendsInTheBodyLeavesBaseLogicAsTheParent() throws Exception {
+    File src = new File(m_dir, "src");
+    Sources.write(new File(src, "demo/model/NoteDetails.java"),
+                  "package demo.model;\n\n"
+                  + "public interface NoteDetails {\n\n"
+                  + "    /** The text extends over several lines. */\n"
+                  + "    void setText(java.lang.String value);\n\n"
+                  + "}\n");
+    File dest = new File(m_dir, "dest");
+
+    LogicCreatorMain.main(new String[]{src.getPath(), dest.getPath(), "demo.logic"});
+
+    String note = Sources.read(new File(dest, "demo/logic/NoteLogic.java"));
+    assertTrue(note, note.indexOf("public class NoteLogic extends au.gov.welberel.hiconline.lib.business.BaseLogic\n") >= 0);
+  }
+
   public void testTooFewArgumentsPrintsTheUsage() throws Exception {
     String classes = new File(LogicCreatorMain.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
     Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
