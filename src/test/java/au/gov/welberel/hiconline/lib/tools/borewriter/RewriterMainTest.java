@@ -60,4 +60,17 @@ public class RewriterMainTest extends TestCase {
     assertTrue(impl, impl.indexOf("      return((demo.logic.OrderLogic)getRawLogic());") >= 0);
     assertEquals("package demo.model;\n\npublic class ObjectFactory {\n}\n", Sources.read(new File(dest, "demo/model/ObjectFactory.java")));
   }
+
+  public void testAnImplementationWithoutItsInterfaceIsStillRewritten() throws Exception {
+    File src = new File(m_dir, "src");
+    Sources.write(new File(src, "demo/model/impl/NoteDetailsImpl.java"),
+                  "package demo.model.impl;\n\n"
+                  + "public class NoteDetailsImpl implements demo.model.NoteDetails\n{\n}\n");
+    File dest = new File(m_dir, "dest");
+
+    RewriterMain.main(new String[]{src.getPath(), dest.getPath()});
+
+    String impl = Sources.read(new File(dest, "demo/model/impl/NoteDetailsImpl.java"));
+    assertTrue(impl, impl.indexOf("public class NoteDetailsImpl extends au.gov.welberel.hiconline.lib.business.BaseDetailsImpl implements demo.model.NoteDetails") >= 0);
+  }
 }
