@@ -154,13 +154,13 @@ public class EnterpriseVeteranVerificationRequestImpl extends au.gov.welberel.hi
             throws UnreportedException
         {
             try {
-                tthnrtn: do {
+                outer: do {
                     switch (state) {
                         case  3 :
                             revertToParentFromText($value);
-                            break tthnrtn;
+                            break outer;
                         default :
-                            break tthnrtn;
+                            break outer;
                     }
                 } while (false);
                 return;

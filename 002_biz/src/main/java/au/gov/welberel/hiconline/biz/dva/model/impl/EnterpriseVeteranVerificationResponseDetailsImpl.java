@@ -212,13 +212,13 @@ public class EnterpriseVeteranVerificationResponseDetailsImpl
             throws UnreportedException
         {
             try {
-                tthnrtn: do {
+                outer: do {
                     switch (state) {
                         case  3 :
                             revertToParentFromText($value);
-                            break tthnrtn;
+                            break outer;
                         default :
-                            break tthnrtn;
+                            break outer;
                     }
                 } while (false);
                 return;
