@@ -212,17 +212,17 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                                 && (("currentMembership" == ___local)))) {
                             context.pushAttributes(__atts);
                             state = 7;
-                            int auiu = context.getAttribute("", "memberRefNum");
-                            if ((auiu >= 0)) {
-                                context.consumeAttribute(auiu);
+                            int idx = context.getAttribute("", "memberRefNum");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                int aiu = context.getAttribute("", "memberNum");
-                                if ((aiu >= 0)) {
-                                    context.consumeAttribute(aiu);
+                                int idx1 = context.getAttribute("", "memberNum");
+                                if ((idx1 >= 0)) {
+                                    context.consumeAttribute(idx1);
                                 } else {
-                                    int ar = context.getAttribute("", "organisation");
-                                    if ((ar >= 0)) {
-                                        context.consumeAttribute(ar);
+                                    int idx2 = context.getAttribute("", "organisation");
+                                    if ((idx2 >= 0)) {
+                                        context.consumeAttribute(idx2);
                                     }
                                 }
                             }
@@ -232,17 +232,17 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                                 && (("currentMember" == ___local)))) {
                             context.pushAttributes(__atts);
                             state = 3;
-                            int cnt = context.getAttribute("", "firstName");
-                            if ((cnt >= 0)) {
-                                context.consumeAttribute(cnt);
+                            int idx = context.getAttribute("", "firstName");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                cnt = context.getAttribute("", "secondInitial");
-                                if ((cnt >= 0)) {
-                                    context.consumeAttribute(cnt);
+                                idx = context.getAttribute("", "secondInitial");
+                                if ((idx >= 0)) {
+                                    context.consumeAttribute(idx);
                                 } else {
-                                    cnt = context.getAttribute("", "lastName");
-                                    if ((cnt >= 0)) {
-                                        context.consumeAttribute(cnt);
+                                    idx = context.getAttribute("", "lastName");
+                                    if ((idx >= 0)) {
+                                        context.consumeAttribute(idx);
                                     }
                                 }
                             }
@@ -274,13 +274,13 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                                 && (("currentMembership" == ___local)))) {
                             context.popAttributes();
                             state = 0;
-                            int auiu = context.getAttribute("", "statusCode");
-                            if ((auiu >= 0)) {
-                                context.consumeAttribute(auiu);
+                            int idx = context.getAttribute("", "statusCode");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                int aiu = context.getAttribute("", "procDate");
-                                if ((aiu >= 0)) {
-                                    context.consumeAttribute(aiu);
+                                int idx1 = context.getAttribute("", "procDate");
+                                if ((idx1 >= 0)) {
+                                    context.consumeAttribute(idx1);
                                 }
                             }
                             return;
@@ -305,13 +305,13 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                                 && (("currentMember" == ___local)))) {
                             context.popAttributes();
                             state = 0;
-                            int auiu = context.getAttribute("", "statusCode");
-                            if ((auiu >= 0)) {
-                                context.consumeAttribute(auiu);
+                            int idx = context.getAttribute("", "statusCode");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                int aiu = context.getAttribute("", "procDate");
-                                if ((aiu >= 0)) {
-                                    context.consumeAttribute(aiu);
+                                int idx1 = context.getAttribute("", "procDate");
+                                if ((idx1 >= 0)) {
+                                    context.consumeAttribute(idx1);
                                 }
                             }
                             return;
@@ -395,13 +395,13 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                         if (((("" == ___uri))
                                 && (("procDate" == ___local)))) {
                             state = 0;
-                            int auiu = context.getAttribute("", "statusCode");
-                            if ((auiu >= 0)) {
-                                context.consumeAttribute(auiu);
+                            int idx = context.getAttribute("", "statusCode");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                int aiu = context.getAttribute("", "procDate");
-                                if ((aiu >= 0)) {
-                                    context.consumeAttribute(aiu);
+                                int idx1 = context.getAttribute("", "procDate");
+                                if ((idx1 >= 0)) {
+                                    context.consumeAttribute(idx1);
                                 }
                             }
                             return;
@@ -411,13 +411,13 @@ public class MembershipStatusDetailsImpl extends BaseDetailsImpl implements Memb
                         if (((("" == ___uri))
                                 && (("statusCode" == ___local)))) {
                             state = 0;
-                            int auiu = context.getAttribute("", "statusCode");
-                            if ((auiu >= 0)) {
-                                context.consumeAttribute(auiu);
+                            int idx = context.getAttribute("", "statusCode");
+                            if ((idx >= 0)) {
+                                context.consumeAttribute(idx);
                             } else {
-                                int aiu = context.getAttribute("", "procDate");
-                                if ((aiu >= 0)) {
-                                    context.consumeAttribute(aiu);
+                                int idx1 = context.getAttribute("", "procDate");
+                                if ((idx1 >= 0)) {
+                                    context.consumeAttribute(idx1);
                                 }
                             }
                             return;
