@@ -47,9 +47,9 @@ MedicareMedicalEventAssessmentLogic {
 			List errors) {
 		// The same map is passed to both checks so the field check can see what the details check
 		// recorded.
-		TreeMap inful = new TreeMap();
-		checkValidDetails(inful, to, detail, errors);
-		checkValidFields(inful, to, detail, errors);
+		TreeMap fieldGetMethods = new TreeMap();
+		checkValidDetails(fieldGetMethods, to, detail, errors);
+		checkValidFields(fieldGetMethods, to, detail, errors);
 		
 		// A null error list counts as valid, so callers that pass null get true regardless of any
 		// problems found.

@@ -70,9 +70,9 @@ public class MedicareMembershipHSLogic extends MedicareMembershipLogic {
 		  
 		// The inherited checks run even after a missing number is recorded, so one call can report
 		// several errors.
-		TreeMap inful = new TreeMap();
-		checkValidDetails(inful, details, personId, allErr);
-		checkValidFields(inful, details, personId, allErr);
+		TreeMap fieldGetMethods = new TreeMap();
+		checkValidDetails(fieldGetMethods, details, personId, allErr);
+		checkValidFields(fieldGetMethods, details, personId, allErr);
 
 		return ((allErr == null) || (allErr.size() == 0));
 	}

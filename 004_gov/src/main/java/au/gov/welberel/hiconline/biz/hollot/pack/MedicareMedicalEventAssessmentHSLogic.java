@@ -123,11 +123,11 @@ public class MedicareMedicalEventAssessmentHSLogic
                          List messages)
   {
     // Scratch map handed to both checks; it is dropped when this method returns.
-    TreeMap filterMessages = new TreeMap();
+    TreeMap fieldGetMethods = new TreeMap();
 
     // Details checks run before field checks, and both append to the same messages list.
-    checkValidDetails(filterMessages, details, context, messages);
-    checkValidFields(filterMessages, details, context, messages);
+    checkValidDetails(fieldGetMethods, details, context, messages);
+    checkValidFields(fieldGetMethods, details, context, messages);
 
     // A null messages list always yields true, because no problems can be recorded in it.
     return ((messages == null) ||
