@@ -17,8 +17,8 @@ public class MedicareMembershipHSLogic extends MedicareMembershipLogic {
 		this((String) null);
 	}
 
-	public MedicareMembershipHSLogic(String lobster) {
-		super(lobster);
+	public MedicareMembershipHSLogic(String name) {
+		super(name);
 	}
 
 	public MedicareMembershipHSLogic(boolean b) {
