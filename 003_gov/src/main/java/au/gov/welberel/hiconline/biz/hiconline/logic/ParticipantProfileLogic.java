@@ -87,11 +87,10 @@ public class ParticipantProfileLogic extends BaseLogic {
     }
 
     /**
-     * Always allows the add; the parameter names do not describe profile data and carry no meaning
-     * here.
+     * Always allows the add.
      */
-    public boolean canAddCapabilitySupport(ParticipantProfileDetails residence,
-            CapabilitySupportDetails agedCare, StatusCode status) {
+    public boolean canAddCapabilitySupport(ParticipantProfileDetails details,
+            CapabilitySupportDetails child, StatusCode status) {
         return true;
     }
 
@@ -105,8 +104,8 @@ public class ParticipantProfileLogic extends BaseLogic {
         return capabilitySupport;
     }
 
-    public boolean canAddCertificate(ParticipantProfileDetails residence,
-            CertificateInfoDetails agedCare, StatusCode status) {
+    public boolean canAddCertificate(ParticipantProfileDetails details,
+            CertificateInfoDetails child, StatusCode status) {
         return true;
     }
 
@@ -116,8 +115,8 @@ public class ParticipantProfileLogic extends BaseLogic {
         return certificate;
     }
 
-    public boolean canAddContact(ParticipantProfileDetails residence,
-            PointOfContactDetails agedCare, StatusCode status) {
+    public boolean canAddContact(ParticipantProfileDetails details,
+            PointOfContactDetails child, StatusCode status) {
         return true;
     }
 
@@ -127,8 +126,8 @@ public class ParticipantProfileLogic extends BaseLogic {
         return contact;
     }
 
-    public boolean canAddIdentity(ParticipantProfileDetails residence,
-            ParticipantIdentityDetails agedCare, StatusCode status) {
+    public boolean canAddIdentity(ParticipantProfileDetails details,
+            ParticipantIdentityDetails child, StatusCode status) {
         return true;
     }
 
@@ -138,8 +137,8 @@ public class ParticipantProfileLogic extends BaseLogic {
         return identity;
     }
 
-    public boolean canAddRelationship(ParticipantProfileDetails residence,
-            ParticipantRelationshipDetails agedCare, StatusCode status) {
+    public boolean canAddRelationship(ParticipantProfileDetails details,
+            ParticipantRelationshipDetails child, StatusCode status) {
         return true;
     }
 
