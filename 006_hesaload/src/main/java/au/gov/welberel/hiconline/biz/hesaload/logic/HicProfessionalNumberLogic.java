@@ -64,26 +64,26 @@ public class HicProfessionalNumberLogic extends BaseLogic {
      * structure methods
      */
 
-    public Comparable getPrimaryKeyFor(BaseDetails physical) {
-        return ((HicProfessionalNumberDetails) physical).getStem();
+    public Comparable getPrimaryKeyFor(BaseDetails details) {
+        return ((HicProfessionalNumberDetails) details).getStem();
     }
 
-    public boolean isValidPrimaryKey(BaseDetails physical, Object possibleKey) {
+    public boolean isValidPrimaryKey(BaseDetails details, Object possibleKey) {
         // given that there is only a stem it's safe to just use a generic call here
         StatusCode cc = new StatusCode();
 
         // The key is checked through its toString; a null key throws rather than failing.
-        if (isValidStem((HicProfessionalNumberDetails) physical, possibleKey.toString(), cc) == false) {
+        if (isValidStem((HicProfessionalNumberDetails) details, possibleKey.toString(), cc) == false) {
             getLogger().error(new StringBuffer().append("isValidPrimaryKey: Not a valid primary key '").append(possibleKey).append("'").toString());
         }
 
         return cc.getCode() == 0;
     }
 
-    public Comparable setPrimaryKeyFor(BaseDetails physical, Comparable newKey) {
-        String old = ((HicProfessionalNumberDetails) physical).getStem();
+    public Comparable setPrimaryKeyFor(BaseDetails details, Comparable newKey) {
+        String old = ((HicProfessionalNumberDetails) details).getStem();
 
-        ((HicProfessionalNumberDetails) physical).setStem(newKey.toString());
+        ((HicProfessionalNumberDetails) details).setStem(newKey.toString());
 
         return old;
     }
