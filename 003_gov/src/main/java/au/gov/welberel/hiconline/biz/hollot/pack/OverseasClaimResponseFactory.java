@@ -51,9 +51,9 @@ public class OverseasClaimResponseFactory extends ContentFactory
 		{
 			return Class.forName(classname);
 		}
-		catch (ClassNotFoundException unheard)
+		catch (ClassNotFoundException ex)
 		{
-			throw new NoClassDefFoundError(unheard.getMessage());
+			throw new NoClassDefFoundError(ex.getMessage());
 		}
   }
 }

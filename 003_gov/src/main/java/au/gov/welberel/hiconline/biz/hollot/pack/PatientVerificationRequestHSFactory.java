@@ -88,9 +88,9 @@ public class PatientVerificationRequestHSFactory extends ContentFactory
 		{
 			return Class.forName(classname);
 		}
-		catch (ClassNotFoundException unheard)
+		catch (ClassNotFoundException ex)
 		{
-			throw new NoClassDefFoundError(unheard.getMessage());
+			throw new NoClassDefFoundError(ex.getMessage());
 		}
   }
 }

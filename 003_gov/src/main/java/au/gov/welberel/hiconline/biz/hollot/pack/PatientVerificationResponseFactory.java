@@ -54,9 +54,9 @@ public class PatientVerificationResponseFactory extends ContentFactory
 		{
 			return Class.forName(classname);
 		}
-		catch (ClassNotFoundException unheard)
+		catch (ClassNotFoundException ex)
 		{
-			throw new NoClassDefFoundError(unheard.getMessage());
+			throw new NoClassDefFoundError(ex.getMessage());
 		}
   }
 }
