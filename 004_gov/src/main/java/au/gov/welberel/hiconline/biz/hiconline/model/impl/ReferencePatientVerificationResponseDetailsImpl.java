@@ -28,8 +28,8 @@ public class ReferencePatientVerificationResponseDetailsImpl
     private static Grammar schemaFragment;
     static Class referencePatientVerificationResponseDetailsClass;
 
-    private void doAdd(ListImpl halter, Object item) {
-        halter.add(item);
+    private void doAdd(ListImpl list, Object item) {
+        list.add(item);
         if ((item!= null)&&(item instanceof BaseDetails)) {
             ((BaseDetails)item).setParent(this);
         }

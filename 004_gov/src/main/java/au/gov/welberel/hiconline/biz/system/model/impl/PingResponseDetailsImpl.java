@@ -35,8 +35,8 @@ public class PingResponseDetailsImpl extends BaseDetailsImpl implements PingResp
         _PingTest = new ListImpl(new ArrayList());
     }
 
-    private void doAdd(ListImpl halist, Object obj) {
-        halist.add(obj);
+    private void doAdd(ListImpl list, Object obj) {
+        list.add(obj);
         if(obj != null && (obj instanceof BaseDetails))
             ((BaseDetails)obj).setParent(this);
     }
