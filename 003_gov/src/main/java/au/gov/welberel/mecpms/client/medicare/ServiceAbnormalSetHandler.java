@@ -168,12 +168,12 @@ public class ServiceAbnormalSetHandler extends AbnormalSetHandler
 	/**
 	 * Sets the NoOfPatientSeen field. 
 	 */
-	public boolean setNoOfPatientsSeen(ServiceDetails secretService, String aNoOfPatientsSeen, StatusResponseDetails status) 
+	public boolean setNoOfPatientsSeen(ServiceDetails aService, String aNoOfPatientsSeen, StatusResponseDetails status) 
 	{
 		if ( (aNoOfPatientsSeen == null || aNoOfPatientsSeen.trim().length() == 0))
 			return true; 
 
-		MedicareServiceDetails service = (MedicareServiceDetails) secretService;
+		MedicareServiceDetails service = (MedicareServiceDetails) aService;
 
 		//Check 2030
 		if (aNoOfPatientsSeen!=null)
