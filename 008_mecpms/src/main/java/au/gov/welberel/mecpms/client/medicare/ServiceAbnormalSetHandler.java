@@ -352,8 +352,8 @@ extends au.gov.welberel.hiconline.logic.spi.AbnormalSetHandler
 
 		// The same rule as setFieldQuantity: a patient quantity of 1, or one that cannot be
 		// parsed, is compatible with a time duration.
-		int paintQty = au.gov.welberel.mecpms.lib.utility.StringUtil.parseInt(service.getPatientQuantity(), -1);
-		if (paintQty != 1 && paintQty != -1)
+		int patientQty = au.gov.welberel.mecpms.lib.utility.StringUtil.parseInt(service.getPatientQuantity(), -1);
+		if (patientQty != 1 && patientQty != -1)
 		{
 			statusResponse.setCode(2030);
 			getLogger().error("setTimeDuration: Inconsistent with other elements. Return code 2030");
