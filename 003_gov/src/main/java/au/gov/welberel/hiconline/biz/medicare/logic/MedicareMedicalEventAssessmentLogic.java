@@ -134,9 +134,9 @@ public class MedicareMedicalEventAssessmentLogic extends BaseLogic {
    public MembershipStatusDetails createCurrentPatient() {
       // The new current-patient object is wired to the membership status logic before it is
       // returned.
-      MembershipStatusDetails patientlogic = new MembershipStatusDetailsImpl();
-      m_membershipStatusLogic.setLogicFor(patientlogic);
-      return patientlogic;
+      MembershipStatusDetails currentPatient = new MembershipStatusDetailsImpl();
+      m_membershipStatusLogic.setLogicFor(currentPatient);
+      return currentPatient;
    }
 
 
