@@ -132,9 +132,9 @@ public class ProviderLogic extends BaseLogic
 
             if (pos <= 10)
             {
-                String bla = MOD_LETTERS.substring(pos, pos + 1);
+                String checkChar = MOD_LETTERS.substring(pos, pos + 1);
 
-                if (bla.equals(number.substring(7, 8)))
+                if (checkChar.equals(number.substring(7, 8)))
                 {
                     return (true);
                 }
