@@ -145,10 +145,10 @@ public class ProcessingResultDetailsImpl extends BaseDetailsImpl
   public static class Unmarshaller extends ContentHandlerEx
   {
 
-    public Unmarshaller(ProcessingResultDetailsImpl inputXml, UnmarshallingContext context)
+    public Unmarshaller(ProcessingResultDetailsImpl target, UnmarshallingContext context)
     {
       super(context, "-----");
-      details = inputXml;
+      details = target;
     }
 
     protected UnmarshallableObject owner()
