@@ -34,14 +34,14 @@ public class RetrievalResponseParser extends ImmunisationTransmissionParser {
          // A new claim is created only when there is no response or the response has no claim yet,
          // so a repeated ProviderClaim element updates the same claim.
          if (rr == null || rr.getClaim()==null) {
-            claim = (ProviderClaimDetails) new ProviderClaimDetails(m_claimLogic);
+            claim = new ProviderClaimDetails(m_claimLogic);
             // With no response the claim is returned but attached to nothing.
             if (rr != null) {
                rr.setClaim(claim);
             }
          } else {
             // reuse the claim already attached to the response
-            claim = (ProviderClaimDetails) rr.getClaim();
+            claim = rr.getClaim();
          }
  
          // Shared claim attributes are read first, then the two attributes specific to provider

@@ -151,8 +151,8 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 		 */
 		protected PkiCertificateHolder getSigner(PkiSessionAdaptor pkiSession, MessageHandler handler, MessageContext message, TransmissionPart partForStage) throws MessageHandlerException {
 			//from message for outer part, otherwise from transmission part
-			Object signerData = partForStage instanceof OuterPart? (Object)message.findData(PROPERTY_SENDER)
-				: (Object)partForStage.getData().get(PROPERTY_SENDER);
+			Object signerData = partForStage instanceof OuterPart? message.findData(PROPERTY_SENDER)
+				: partForStage.getData().get(PROPERTY_SENDER);
 			PkiCertificateHolder rval = getCert(signerData);
 			//from PKI service default signer (if available)
 			if(rval == null && (rval=pkiSession.getDefaultSigner()) == null) {

@@ -124,7 +124,7 @@ public class XmlContentTransformerHandler extends DefaultMessageHandler {
 
                 // The content type and version are updated before the null-input check, so a
                 // skipped part is still relabelled to the target version.
-                content.getData().put(PROPERTY_SOURCE_CONTENT_VERSION, (String)sourceVersion);
+                content.getData().put(PROPERTY_SOURCE_CONTENT_VERSION, sourceVersion);
                 setContentTypeVersion(message, content, targetVersion);
 
                 if (input == null) {

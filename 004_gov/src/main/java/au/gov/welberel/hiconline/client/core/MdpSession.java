@@ -775,15 +775,15 @@ public class MdpSession extends LoggingObject
 
         // What is the proxy name?
         if (elementName.equalsIgnoreCase("AUTHPROXYNAME")) {
-            val = (String)m_sessionData.get(elementName.toUpperCase());
+            val = m_sessionData.get(elementName.toUpperCase());
         }
         // Authentication certificate
         else if (elementName.equalsIgnoreCase("MdpAuthCert")) {
-            val = (String)m_sessionData.get("MdpAuthCert");
+            val = m_sessionData.get("MdpAuthCert");
         }
         // What is the PMS product name?
         else if("PmsProduct".equalsIgnoreCase(elementName)){
-        	val = (String)m_sessionData.get("PmsProduct");
+        	val = m_sessionData.get("PmsProduct");
         }
         //What is the PMS version?
         else if("PmsVersion".equalsIgnoreCase(elementName)){

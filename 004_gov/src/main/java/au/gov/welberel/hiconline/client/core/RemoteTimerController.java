@@ -108,7 +108,7 @@ public class RemoteTimerController extends BaseController
     try
     {
       // Timers are only read for transmission type P, compared without regard to case.
-      if ("P".equalsIgnoreCase((String)getSession().getSessionData().get("TransmissionType")))
+      if ("P".equalsIgnoreCase(getSession().getSessionData().get("TransmissionType")))
         doWork(response);
     }
     catch (Exception exc)

@@ -118,7 +118,7 @@ public class RemoteWriteController extends BaseController
   {
     try
     {
-      if ("P".equalsIgnoreCase((String)getSession().getSessionData().get("TransmissionType")))
+      if ("P".equalsIgnoreCase(getSession().getSessionData().get("TransmissionType")))
         doWork(response);
     }
     catch (Exception exc)

@@ -58,7 +58,7 @@ public class MessageJavaToProtocolJavaHandler
             {
             // The cast assumes the part registered for this handler's stage is an OuterPart; any
             // other part type fails here with a ClassCastException, not a MessageHandlerException.
-            OuterPart inPart = (OuterPart)getPartForStage( message, getStage());
+            OuterPart inPart = getPartForStage( message, getStage());
             
             TransmissionMessage outJava = writeTransmission( inPart);
             // The model is stored on the same part it was read from, so the next stage can find it

@@ -50,7 +50,7 @@ public class ProtocolJavaToMessageJavaHandler
     protected int doHandleMessage( MessageContext   message)
         throws MessageHandlerException
     {
-        OuterPart   inPart = (OuterPart)getPartForStage( message, getStage());
+        OuterPart   inPart = getPartForStage( message, getStage());
         TransmissionMessage   inJava =
             (TransmissionMessage)inPart.getData().get( "hiconline.protocol.internal");
 

@@ -48,7 +48,7 @@ public class ProtocolJavaToProtocolXmlHandler
       TransmissionMessage   inJava = null;  
       try
         {
-        OuterPart          part = (OuterPart)getPartForStage( message, getStage());
+        OuterPart          part = getPartForStage( message, getStage());
 
         inJava = (TransmissionMessage)part.getData().get( "hiconline.protocol.internal");
 

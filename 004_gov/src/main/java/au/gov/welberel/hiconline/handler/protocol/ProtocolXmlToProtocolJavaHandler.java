@@ -41,7 +41,7 @@ public class ProtocolXmlToProtocolJavaHandler
     {
         try
             {
-            OuterPart   inPart = (OuterPart)getPartForStage( message, getStage());
+            OuterPart   inPart = getPartForStage( message, getStage());
             // Only the clear key is read; data held under the secured key is treated as missing.
             String      inXml =  (String)inPart.getData().get( "hiconline.protocol.external.clear");
 

@@ -816,7 +816,7 @@ public class TransmissionParser
                 // The referral is built directly from the referral logic rather than through a
                 // create method on the medical event logic.
                 referral =
-                    (ReferralDetails) new ReferralDetails(
+                    new ReferralDetails(
                         medicalEvent.getLogic().getReferralLogic()
                     );
                 medicalEvent.setReferral(referral);
@@ -1402,7 +1402,7 @@ public class TransmissionParser
 			 	claim = new ProviderClaimDetails(m_claimLogic);
 			 	
 				if (assessmentResponse != null)
-					assessmentResponse.setClaim((ProviderClaimDetails) claim);
+					assessmentResponse.setClaim(claim);
 
 			}
 			 
@@ -1450,7 +1450,7 @@ public class TransmissionParser
                     services[i] instanceof ServiceDetails && 
                     services[i].getId().equals(id))
                 {
-                    service = (ServiceDetails) services[i];
+                    service = services[i];
                     break;
                 }
             }

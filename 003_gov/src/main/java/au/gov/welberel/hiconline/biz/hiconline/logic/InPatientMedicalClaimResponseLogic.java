@@ -161,11 +161,11 @@ public class InPatientMedicalClaimResponseLogic extends BaseLogic{
   public void visitChildrenFor(Visitor visitor,Object prefix,BaseDetails incoming_details){
     InPatientMedicalClaimResponse l_details = (InPatientMedicalClaimResponse)incoming_details;
 
-    if (((InPatientMedicalClaimResponse)l_details).getMedicareAssessment() != null)
-      visitor.visit(((InPatientMedicalClaimResponse)l_details).getMedicareAssessment(),getChildContext(prefix,"MedicareAssessment"));
+    if (l_details.getMedicareAssessment() != null)
+      visitor.visit(l_details.getMedicareAssessment(),getChildContext(prefix,"MedicareAssessment"));
 
-    if (((InPatientMedicalClaimResponse)l_details).getHealthFundAssessment() != null)
-      visitor.visit(((InPatientMedicalClaimResponse)l_details).getHealthFundAssessment(),getChildContext(prefix,"HealthFundAssessment"));
+    if (l_details.getHealthFundAssessment() != null)
+      visitor.visit(l_details.getHealthFundAssessment(),getChildContext(prefix,"HealthFundAssessment"));
   }
 
   /**

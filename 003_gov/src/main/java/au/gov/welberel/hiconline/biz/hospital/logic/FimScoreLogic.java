@@ -53,7 +53,7 @@ public class FimScoreLogic extends BaseLogic
           StringTokenizer token = new StringTokenizer( myContext.toString() , "/" );
           Vector nodeV = new Vector();
           while ( token.hasMoreTokens() ) {
-            String node = (String) token.nextToken();
+            String node = token.nextToken();
             if ( node.startsWith( "AdmissionFimScore[" ) || node.startsWith( "DischargeFimScore[" )) {
               segmentName = node.toString();
               break;

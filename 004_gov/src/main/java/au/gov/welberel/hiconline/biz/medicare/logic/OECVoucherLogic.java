@@ -349,7 +349,7 @@ public class OECVoucherLogic extends BaseLogic {
 					Calendar dateOfBirth = oecVoucherDetails.getPatient().getDateOfBirth();
 
 					if (oecVoucherDetails.isSetService()) {
-						OECServiceDetails[] services = (OECServiceDetails[]) oecVoucherDetails.getService();
+						OECServiceDetails[] services = oecVoucherDetails.getService();
 
 						// The loop is bounded by getServiceLength rather than the array length
 						// taken above.
@@ -492,7 +492,7 @@ public class OECVoucherLogic extends BaseLogic {
 			String oecTypeCde = parent.getOecTypeCde();
 
 				OECServiceDetails[] services = 
-												(OECServiceDetails[]) oecVoucherDetails.getService();
+												oecVoucherDetails.getService();
 
 				/*
 				 * If the oec type is 'ECO', loop through all the vouchers 
@@ -661,7 +661,7 @@ public class OECVoucherLogic extends BaseLogic {
 			}
 
 			if (oecVoucherDetails.isSetService()) {
-				OECServiceDetails[] services = (OECServiceDetails[]) oecVoucherDetails.getService();
+				OECServiceDetails[] services = oecVoucherDetails.getService();
 				Calendar admissionDate = null;
 
 				if (oecVoucherDetails.isSetDateOfAdmission()) {
