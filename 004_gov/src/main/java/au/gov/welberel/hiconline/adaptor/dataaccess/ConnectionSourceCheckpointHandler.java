@@ -10,7 +10,6 @@ import au.gov.welberel.hiconline.lib.dataaccess.NullConnectionSource;
 import java.sql.SQLException;
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 
 /**
@@ -38,10 +37,10 @@ public class ConnectionSourceCheckpointHandler extends DefaultMessageHandler {
       }
       
       if (checkpointSource == null) {
-         ((Category)getLogger()).debug(new StringBuffer("handler '").append(getName()).append("' will checkpoint all sources").toString());
+         getLogger().debug(new StringBuffer("handler '").append(getName()).append("' will checkpoint all sources").toString());
       } else {
          m_checkpointSource = new StringBuffer(ConnectionSourceSetupHandler.PROPERTY_DATAACCESS_SOURCE).append(checkpointSource).toString();
-         ((Category)getLogger()).debug(new StringBuffer("handler '").append(getName()).append("' will checkpoint source '").append(m_checkpointSource).append("'").toString());
+         getLogger().debug(new StringBuffer("handler '").append(getName()).append("' will checkpoint source '").append(m_checkpointSource).append("'").toString());
       }
    }
    
@@ -79,15 +78,15 @@ public class ConnectionSourceCheckpointHandler extends DefaultMessageHandler {
          NullConnectionSource source = (NullConnectionSource) sourceObject;
          
          try {
-            if (((Category) logger).isDebugEnabled()) {
-               ((Category) getLogger()).debug(new StringBuffer("attempting to checkpoint source '").append(key).append("'").toString());
+            if (logger.isDebugEnabled()) {
+               getLogger().debug(new StringBuffer("attempting to checkpoint source '").append(key).append("'").toString());
             }
             source.checkpoint();
          } catch (SQLException sqlExc) {
             message.addFault(new MessageHandlerException(this, "Cannot checkpoint source", sqlExc, 3004));
          }
       } else {
-         ((Category) getLogger()).warn(new StringBuffer("unable to checkpoint '").append(key).append("' as not NullConnectionSource").toString());
+         getLogger().warn(new StringBuffer("unable to checkpoint '").append(key).append("' as not NullConnectionSource").toString());
       }
    }
    

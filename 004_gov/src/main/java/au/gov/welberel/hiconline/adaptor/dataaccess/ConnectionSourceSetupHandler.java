@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 
-import org.apache.log4j.Category;
 
 /**
  * Builds the named connection sources once at init, then on each message puts a fresh
@@ -65,7 +64,7 @@ public class ConnectionSourceSetupHandler extends DefaultMessageHandler {
             }
             
             m_sourcesByName.put(nextName, nextSource);
-            ((Category) getLogger()).debug(new StringBuffer("have created source '").append(nextName).append("' of type '").append(type).append("'").toString());
+            getLogger().debug(new StringBuffer("have created source '").append(nextName).append("' of type '").append(type).append("'").toString());
          } catch (SQLException sqlExc) {
             throw new MessageServiceException(new StringBuffer("ConnectionSource '").append(nextName).append("' cannot be initialised").toString(), sqlExc);
          }
@@ -123,7 +122,7 @@ public class ConnectionSourceSetupHandler extends DefaultMessageHandler {
          // messages.
          NullConnectionSource wrapper = new NullConnectionSource(nextSource,false);
          message.put(new StringBuffer(PROPERTY_DATAACCESS_SOURCE).append(nextName).toString(), wrapper);
-         ((Category) getLogger()).debug(new StringBuffer("created wrapper for source '").append(nextName).append("'").toString());
+         getLogger().debug(new StringBuffer("created wrapper for source '").append(nextName).append("'").toString());
       }
       return rc;
    }

@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 
 /**
@@ -78,7 +77,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
           m_store.disconnect();
         }
       } catch (Exception exc) {
-        ((Category) s_logger).warn(new StringBuffer("Cannot disconnect store '").append(m_name).append("'").toString(), exc);
+        s_logger.warn(new StringBuffer("Cannot disconnect store '").append(m_name).append("'").toString(), exc);
       }
       m_store.release();
     }
@@ -142,7 +141,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
         return toHolder((Certificate) signer.getCertificate());
       }
     } catch (Exception exc) {
-      ((Category) getLogger()).error("Cannot find the default signer", exc);
+      getLogger().error("Cannot find the default signer", exc);
     }
     return null;
   }
@@ -316,7 +315,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
         ? ((Certificate) holder.getCertificate()).getAttributeValue(PkiCertificateHolder.ATTR_EXPIRY_DATE)
         : null;
     } catch (Exception exc) {
-      ((Category) getLogger()).error("Cannot find the signing certificate of " + sender, exc);
+      getLogger().error("Cannot find the signing certificate of " + sender, exc);
       return null;
     }
   }
@@ -392,7 +391,7 @@ public class EsigAdaptor extends PkiSessionAdaptor {
         cert.setCertificate(selected, selected.isEncryptionCertificate(), selected.isSigningCertificate(),
                             false, false, false, false);
       } else {
-        ((Category) getLogger()).info(new StringBuffer("No current ").append(forSigning ? "signing" : "encryption")
+        getLogger().info(new StringBuffer("No current ").append(forSigning ? "signing" : "encryption")
                                  .append(" certificate for ").append(cert).toString());
       }
     } catch (Exception exc) {

@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.adaptor.esig;
 
 import au.gov.welberel.hiconline.lib.cache.Cache;
 
-import org.apache.log4j.Category;
 
 /**
  * Cache of certificates keyed by email for one store; overrides clean only to log how many entries
@@ -18,7 +17,7 @@ final class EsigAdaptorClosure extends Cache {
     // Size is taken before cleaning so the logged count is the number of entries removed.
     final int oldSize = size();
     super.clean();
-    ((Category) EsigAdaptor.CachedStore.s_logger)
+    EsigAdaptor.CachedStore.s_logger
         .debug(new StringBuffer("Cache clean: '")
                         .append(cachedStore.m_name).append("- by email': cleaned up ")
                         .append(oldSize - size()).append(" certs").toString());

@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.adaptor.esig;
 
 import au.gov.welberel.hiconline.lib.cache.Cache;
 
-import org.apache.log4j.Category;
 
 /**
  * Cache of certificates keyed by subject for one store; same as the email cache apart from the log
@@ -18,7 +17,7 @@ final class EsigAdaptorClosure2 extends Cache {
     // Taken before super.clean so the difference gives the number of entries just removed.
     final int oldSize = size();
     super.clean();
-    ((Category) EsigAdaptor.CachedStore.s_logger)
+    EsigAdaptor.CachedStore.s_logger
         .debug(new StringBuffer("Cache clean: '")
                         .append(cachedStore.m_name)
                         .append("- by subject':  cleaned up ")

@@ -4,7 +4,6 @@ import au.gov.welberel.hiconline.lib.logging.LoggingObject;
 import au.gov.welberel.hiconline.lib.utility.StringUtil;
 import au.gov.welberel.psi.crypto.Certificate;
 
-import org.apache.log4j.Category;
 
 /**
  * Describes a certificate to find (subject, email or RA number) and, once resolved, holds the
@@ -286,7 +285,7 @@ public class PkiCertificateHolder extends LoggingObject {
           .toString();
 
       } catch(Exception e) {
-        ((Category) getLogger()).error("Exception in resolving encryption certificates", e);
+        getLogger().error("Exception in resolving encryption certificates", e);
       }
     }
 

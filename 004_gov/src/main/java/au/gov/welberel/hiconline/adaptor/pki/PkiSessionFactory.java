@@ -6,7 +6,6 @@ import au.gov.welberel.hiconline.lib.utility.PropertyUtil;
 
 import java.io.File;
 
-import org.apache.log4j.Category;
 
 /**
  * Singleton that turns crypto store paths into canonical keys and creates sessions, keeping at
@@ -69,13 +68,13 @@ public class PkiSessionFactory extends LoggingObject {
       // Esig paths must point to an existing file; a directory is taken to contain "hic.psi".
       File aFile = new File(path);
       if(aFile.isDirectory()) {
-        ((Category) getLogger()).debug("appending 'hic.psi' to cryptostore path");
+        getLogger().debug("appending 'hic.psi' to cryptostore path");
         aFile = new File(aFile, "hic.psi");
       }
       // A missing store gives null, which createSession passes on as a null session instead of
       // throwing.
       if(!aFile.exists() || !aFile.isFile()) {
-        ((Category) getLogger()).warn(new StringBuffer().append("cryptostore isn't file or doesn't exist '")
+        getLogger().warn(new StringBuffer().append("cryptostore isn't file or doesn't exist '")
                                .append(aFile)
                                .append("'")
                                .toString());
@@ -124,10 +123,10 @@ public class PkiSessionFactory extends LoggingObject {
 
     PkiSessionAdaptor rval = null;
     if(path.startsWith(PROTOCOL_NO_PKI)) {
-      ((Category) getLogger()).debug("creating NullPkiSessionAdaptor");
+      getLogger().debug("creating NullPkiSessionAdaptor");
       rval = new NullPkiSessionAdaptor();
     } else if(path.startsWith(PROTOCOL_ESIG)) {
-      ((Category) getLogger()).debug(new StringBuffer().append("--> ")
+      getLogger().debug(new StringBuffer().append("--> ")
                                 .append(m_sharedSession)
                                 .append(" ")
                                 .append(isSharedSession)
@@ -135,17 +134,17 @@ public class PkiSessionFactory extends LoggingObject {
       // Once a shared session exists it is returned whatever path, pass phrase or signer is given
       // now.
       if(m_sharedSession != null) {
-        ((Category) getLogger()).debug("createSession: returning cached EsigAdaptor session");
+        getLogger().debug("createSession: returning cached EsigAdaptor session");
         return m_sharedSession;
       }
 
-      ((Category) getLogger()).debug("createSession: creating EsigAdaptor");
+      getLogger().debug("createSession: creating EsigAdaptor");
       // The protocol prefix is removed, so the adaptor receives the bare file path.
       rval = new EsigAdaptor(path.substring(PROTOCOL_ESIG.length()),
                              passPhrase,
                              defaultSigner);
       if(isSharedSession) {
-        ((Category) getLogger()).debug("createSession: Caching the EsigAdaptor session");
+        getLogger().debug("createSession: Caching the EsigAdaptor session");
         m_sharedSession = (EsigAdaptor)rval;
       }
     }
@@ -174,7 +173,7 @@ public class PkiSessionFactory extends LoggingObject {
     // The session is destroyed before the reference is cleared; the next esig createSession then
     // builds a new one.
     if(m_sharedSession != null) {
-      ((Category) getLogger()).debug("destroyCachedSession: destroying and realeasing the cached EsigAdaptor session");
+      getLogger().debug("destroyCachedSession: destroying and realeasing the cached EsigAdaptor session");
       m_sharedSession.destroy();
       m_sharedSession = null;
     }

@@ -13,7 +13,6 @@ import au.gov.welberel.hiconline.protocol.message.TransmissionPart;
 
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 public class SecureContentHandler extends SecurityHandler {
 
@@ -75,7 +74,7 @@ public class SecureContentHandler extends SecurityHandler {
                     // 9114: signing is optional for this content
                     if (certs[cc] == null && contentInfo != null
                             && contentInfo.isSigned() == 9114) {
-                        ((Category) getLogger()).warn(
+                        getLogger().warn(
                                 "not securing content part of type '"
                                         + contentInfo.getName()
                                         + "' as content ifnro is SIGN_OPTIONAL"
@@ -106,7 +105,7 @@ public class SecureContentHandler extends SecurityHandler {
             }
         } else {
 
-            ((Category) getLogger()).warn(
+            getLogger().warn(
                     "not securing content part of type '"
                             + contentInfo.getName() + "' "
                             + "on advice of content info");

@@ -12,7 +12,6 @@ import au.gov.welberel.hiconline.protocol.message.TransmissionPart;
 
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * Securing of outer content
@@ -46,7 +45,7 @@ public class SecureOuterHandler extends SecurityHandler {
             processPart(pkiSession, message, part);
         } else {
 
-            ((Category) getLogger()).warn(
+            getLogger().warn(
                     "not securing outer part of type '" + contentInfo.getName()
                             + "' " + "on advice of content info");
         }

@@ -29,7 +29,6 @@ import java.util.Properties;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.apache.log4j.Category;
 
 /**
  * Base security handler which applies a chain of message filters
@@ -127,15 +126,15 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 				}
 				return baos.toByteArray();
 			} catch(IOException ioExc) {
-				((Category) getLogger()).warn("Error reading from input stream", ioExc);
+				getLogger().warn("Error reading from input stream", ioExc);
 			} finally {
 				//always close streams
 				IOException noclose = null;
 				if((noclose=IoUtil.closeInstreamQuietly(inStream)) != null) {
-					((Category) getLogger()).warn("Error closing input stream", noclose);
+					getLogger().warn("Error closing input stream", noclose);
 				}
 				if((noclose=IoUtil.closeOutstreamQuietly(baos)) != null) {
-					((Category) getLogger()).warn("Error closing output stream", noclose);
+					getLogger().warn("Error closing output stream", noclose);
 				}
 			}
 			return rval;
@@ -582,7 +581,7 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 					throw new MessageHandlerException(handler, new StringBuffer("No resolve data for '").append(getName()).append("' specified").toString(), null, 1705);
 				}
 			} else {
-				((Category) getLogger()).info(new StringBuffer("not doing  '").append(getName()).append("' as response not secured").toString());
+				getLogger().info(new StringBuffer("not doing  '").append(getName()).append("' as response not secured").toString());
 			}
 			return data;
 		}
@@ -699,10 +698,10 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 				if(encryptors != null && encryptors.length > 0 && encryptors[0] != null) {
 					rval = new PkiCertificateHolder[]{pkiSession.resolveForSigning(encryptors[0])};
 				} else {
-					((Category) getLogger()).debug("Not resolving sender: null");
+					getLogger().debug("Not resolving sender: null");
 				}
 			} catch(UnsupportedOperationException unsExc) {
-				((Category) getLogger()).debug(new StringBuffer("Using PKI service: Not resolving sender - ").append(encryptors[0]).toString());
+				getLogger().debug(new StringBuffer("Using PKI service: Not resolving sender - ").append(encryptors[0]).toString());
 			}
 			return rval;
 		}
@@ -787,7 +786,7 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 	protected void processPart(PkiSessionAdaptor pkiSession, MessageContext message, TransmissionPart part) throws MessageHandlerException {
 		Object data = getInputData(part);
 		if(data != null) {
-			boolean debugEnabled = ((Category) getLogger()).isDebugEnabled();
+			boolean debugEnabled = getLogger().isDebugEnabled();
 			long elapsedTime, startTime;
 			int startLength, endLength;
 			Object startData;
@@ -800,7 +799,7 @@ public abstract class SecurityHandler extends DefaultMessageHandler {
 					elapsedTime = System.currentTimeMillis() - startTime;
 					startLength = (startData == null)? 0 : (startData instanceof byte[])? ((byte[])startData).length : startData.toString().length();
 					endLength = (data == null)? 0 : (data instanceof byte[])? ((byte[])data).length : data.toString().length();
-					((Category) getLogger()).debug(new StringBuffer("filter '").append(filters[i].getName()).append("' start length=").append(startLength).append(" end length=").append(endLength).append(" elapsed time=").append(elapsedTime).append(" [").append(getPartForStage(message, getStage()).getTransmissionId()).append("]").toString());
+					getLogger().debug(new StringBuffer("filter '").append(filters[i].getName()).append("' start length=").append(startLength).append(" end length=").append(endLength).append(" elapsed time=").append(elapsedTime).append(" [").append(getPartForStage(message, getStage()).getTransmissionId()).append("]").toString());
 				}
 			}
 			setOutputData(part, data);

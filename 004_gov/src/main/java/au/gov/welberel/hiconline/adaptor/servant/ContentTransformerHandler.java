@@ -18,7 +18,6 @@ import au.gov.welberel.hiconline.protocol.message.TransmissionPart;
 import java.util.ArrayList;
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * Template for common processing of Content transformer handlers.
@@ -80,7 +79,7 @@ public abstract class ContentTransformerHandler
         // A null ContentInfo means no sub-part carried a content type; the handler returns a code
         // instead of throwing so the message is not faulted.
         if (contentInfo == null) {
-            ((Category) getLogger()).error("No ContentInfo so can not process and is serious error.");
+            getLogger().error("No ContentInfo so can not process and is serious error.");
             return 3004;
         }
         // Request parts are only looked up at stage 1; they supply the stimulus role and the
@@ -99,7 +98,7 @@ public abstract class ContentTransformerHandler
                     .append(" ' but found '")
                     .append(parts.length)
                     .append("'").toString();
-            ((Category) getLogger()).warn(returnError);
+            getLogger().warn(returnError);
 
             throw new MessageHandlerException(this, "content validation failed", null, returnCode);
         }
@@ -121,7 +120,7 @@ public abstract class ContentTransformerHandler
             // fault itself is already recorded on the message.
             if ((input == null && !proceedIfNullContent()) ||
                 (isToExternalForm() && !validateContent(message, contentInfo, part, input))) {
-                ((Category) getLogger()).info(new StringBuffer("doHandleMessage: Input is either null or invalid so not processing: ")
+                getLogger().info(new StringBuffer("doHandleMessage: Input is either null or invalid so not processing: ")
                         .append("True if input is null :").append(input == null).toString());
             } else {
                 try {
@@ -144,7 +143,7 @@ public abstract class ContentTransformerHandler
                     }
 
                 } catch (ContentInfoException ciExc) {
-                    ((Category) getLogger()).warn(new StringBuffer("Conversion from from external to internal form failed. ")
+                    getLogger().warn(new StringBuffer("Conversion from from external to internal form failed. ")
                             .append("ExternalForm was '").append(input).append("'").toString());
 
                     // Any conversion failure stops the whole message, including the parts after
@@ -241,7 +240,7 @@ public abstract class ContentTransformerHandler
         }
 
         if (rval == null) {
-            ((Category) getLogger()).error("No ContentInfo could be found to perform transformation " +
+            getLogger().error("No ContentInfo could be found to perform transformation " +
                     "as ContentType could not be found on any Part in message.");
         }
 
@@ -285,7 +284,7 @@ public abstract class ContentTransformerHandler
                 // first.
                 ThreadVersion.setLogicPackMajorVersion(validationVersion);
                 
-                ((Category) getLogger()).debug("validating content using internal logic class");
+                getLogger().debug("validating content using internal logic class");
                 ArrayList errors = new ArrayList();
 
                 if (!contentInfo.isValid(internal, "", errors)) {
@@ -294,7 +293,7 @@ public abstract class ContentTransformerHandler
                     ValidatorException firstError = (ValidatorException) errors.get(0);
                     rval = false;
 
-                    ((Category) getLogger()).warn(new StringBuffer("content validation failed: ")
+                    getLogger().warn(new StringBuffer("content validation failed: ")
                             .append(errors).toString());
 
                     message.addFault(new MessageHandlerException(this,
@@ -374,8 +373,8 @@ public abstract class ContentTransformerHandler
 
         //if changed and debugging then log new role
         if ((oldRole == null || !oldRole.equals(part.getRole())) &&
-            ((Category) getLogger()).isDebugEnabled()) {
-            ((Category) getLogger()).debug(new StringBuffer("set role for outward bound content to '")
+            getLogger().isDebugEnabled()) {
+            getLogger().debug(new StringBuffer("set role for outward bound content to '")
                     .append(part.getRole()).toString());
         }
     }
@@ -408,7 +407,7 @@ public abstract class ContentTransformerHandler
                } else if (VALIDATION_TARGET.equalsIgnoreCase(m_validationDirection)) {
                    m_validateSourceVersion = false;
                } else {
-                   ((Category) getLogger()).warn(new StringBuffer("Invalid value of specified for ")
+                   getLogger().warn(new StringBuffer("Invalid value of specified for ")
                            .append(PROPERTY_VALIDATION_DIRECTION)
                            .append(" ignoring setting value='")
                            .append(m_validationDirection)

@@ -11,7 +11,6 @@ import au.gov.welberel.hiconline.protocol.message.ContentPart;
 
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /** convert xml content to internal Java representation
  **/
@@ -114,7 +113,7 @@ public class ContentXmlToContentJavaHandler extends ContentTransformerHandler
             // The flag stays false when no properties are supplied.
             m_forceOutboundValidation =
                 PropertyUtil.getBoolean(initProperties, PROPERTY_VALIDATE_CONTENT, false);
-            ((Category) getLogger())
+            getLogger()
                     .debug(new StringBuffer("Outbound content validation: '")
                         .append(m_forceOutboundValidation).append("'").toString());
         }

@@ -14,7 +14,6 @@ import au.gov.welberel.hiconline.protocol.message.ContentPart;
 
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * Abstract implementation of content handling.
@@ -148,7 +147,7 @@ public abstract class DefaultContentHandler
 
         // Only handlers built as non-generators reach this branch, since init fails otherwise.
         if (m_responseInfo == null) {
-            ((Category) getLogger()).warn("call to createResponse() when no response type set");
+            getLogger().warn("call to createResponse() when no response type set");
         } else {
             rval = (BaseDetails) m_responseInfo.createRootObject();
         }

@@ -19,7 +19,6 @@ import java.util.Properties;
 
 import javax.mail.MessagingException;
 
-import org.apache.log4j.Category;
 
 /**
  * Answers a request from the development content kept in its logic pack instead of passing it on
@@ -89,7 +88,7 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                         else if (ContentPartMimeUtility.isMultipartMime(devContent))
                             {
                                 //Mime Content
-                                ((Category)getLogger()).info("doWork: Found MIME content header processing dev mode as MultipartMime for " + contentInfo.toString());
+                                getLogger().info("doWork: Found MIME content header processing dev mode as MultipartMime for " + contentInfo.toString());
                                 try
                                     {
                                         // Parsed MIME parts replace the per-subpart responses
@@ -100,14 +99,14 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                                     {
                                         //message formating problem, treat as an error
                                         responseStatusCode = 1721;
-                                        ((Category)getLogger()).warn("doWork: MessagingException processing devContent and MutiPart Mime. Retrun code: " + responseStatusCode);
+                                        getLogger().warn("doWork: MessagingException processing devContent and MutiPart Mime. Retrun code: " + responseStatusCode);
                                         devContent = null;
                                     }
                             }
                         else
                             {
                                 //normal XML content
-                                ((Category)getLogger()).info("doWork: Dev mode for " + contentInfo.toString() + " : has xml response");
+                                getLogger().info("doWork: Dev mode for " + contentInfo.toString() + " : has xml response");
                                 devResponse = devContent;
                             }
                     }
@@ -117,7 +116,7 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                 // Content that the pack does not support gets the same code as badly formed MIME:
                 // 1721.
                 responseStatusCode = 1721;
-                ((Category)getLogger()).info("UnsupportedOperationException from getDevelopmentContent(): Ie Dev Mode content not supported. Setting response status code of: " + responseStatusCode,
+                getLogger().info("UnsupportedOperationException from getDevelopmentContent(): Ie Dev Mode content not supported. Setting response status code of: " + responseStatusCode,
                                  exc);
             }
 
@@ -152,7 +151,7 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                             }
                         else
                             {
-                                ((Category)getLogger()).debug("Response subpart number '" + i + "' already had a response so not inserting development content");
+                                getLogger().debug("Response subpart number '" + i + "' already had a response so not inserting development content");
                         }
                 }
 
@@ -184,7 +183,7 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                     break;
                 rval = rval * 10 +Character.digit(ch, 10);
             }
-        ((Category)getLogger()).info("doExtractStatusCode: Dev mode response was a statuscode response of: " + rval);
+        getLogger().info("doExtractStatusCode: Dev mode response was a statuscode response of: " + rval);
         return rval;
     }
 
@@ -253,7 +252,7 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
         // treated the same.
         if (RETRIEVE_REPORT_REQUEST_NAME.equalsIgnoreCase(new VersionedName(requestType).getName()))
             {
-                ((Category)getLogger()).debug("getRetrieveReportContent: Detected a RetrieveReport Request");
+                getLogger().debug("getRetrieveReportContent: Detected a RetrieveReport Request");
 
                 String contentXml = (String)content.getData().get("hiconline.protocol.external.clear");
 
@@ -273,16 +272,16 @@ public class DevelopmentPivotHandler extends DefaultPivotHandler
                                 if (out.length() > 0)
                                     {
                                         rval = out.toString();
-                                        ((Category)getLogger()).debug("getRetrieveReportContent: RetrieveReport RequestContentType was '" + rval + "'");
+                                        getLogger().debug("getRetrieveReportContent: RetrieveReport RequestContentType was '" + rval + "'");
                                     }
                                 else
                                     {
-                                        ((Category)getLogger()).debug("getRetrieveReportContent: RetrieveReport RequestContentType was zero in length.");
+                                        getLogger().debug("getRetrieveReportContent: RetrieveReport RequestContentType was zero in length.");
                                     }
                             }
                         else
                             {
-                                ((Category)getLogger()).info("getRetrieveReportContent: Element requestContentType= was not found in RetrieveReport so dev mode will not work.");
+                                getLogger().info("getRetrieveReportContent: Element requestContentType= was not found in RetrieveReport so dev mode will not work.");
                             }
                     }
             }

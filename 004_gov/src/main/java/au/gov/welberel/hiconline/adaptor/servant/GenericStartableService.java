@@ -13,7 +13,6 @@ import au.gov.welberel.hiconline.lib.utility.Startable;
 import java.net.URL;
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * Wraps a MessageService built from an XML resource so that it can be started and stopped. The
@@ -72,7 +71,7 @@ public class GenericStartableService
         }
         catch(Exception exc)
         {
-            ((Category)getLogger()).warn("Error occured setting up service", exc);
+            getLogger().warn("Error occured setting up service", exc);
             // Setup failures are logged and leave the wrapper unstarted rather than propagating.
             m_started = false;
         }

@@ -19,7 +19,6 @@ import java.util.Vector;
 
 import javax.xml.bind.JAXBException;
 
-import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 import org.apache.log4j.NDC;
 
@@ -1022,7 +1021,7 @@ public class EasyclaimAPI extends LoggingObject {
 	                // The class object is cached in easyclaimClass after the first lookup; a
 	                // missing class becomes NoClassDefFoundError.
 	                Class c = (easyclaimClass != null) ? easyclaimClass : (easyclaimClass = EasyclaimAPI.ensureClass("au.gov.welberel.hiconline.client.api.EasyclaimAPI")); //$NON-NLS-1$
-	                ((Category) Logger.getLogger(c)).error("getInstance: Unable to create API instance. ", e); //$NON-NLS-1$
+	                Logger.getLogger(c).error("getInstance: Unable to create API instance. ", e); //$NON-NLS-1$
 	                // Creation failure leaves the instance null, so the next call tries again.
 	                return null;
 	            }

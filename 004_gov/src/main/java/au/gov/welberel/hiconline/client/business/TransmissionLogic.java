@@ -8,7 +8,6 @@ import au.gov.welberel.hiconline.lib.utility.StringUtil;
 
 import java.text.ParseException;
 
-import org.apache.log4j.Category;
 
 /**
  * <b>TransmissionLogic</b> is the root of the logic for a 
@@ -66,7 +65,7 @@ public class TransmissionLogic extends BaseLogic {
         // A value made only of whitespace counts as missing.
         if ((date == null) || (date.trim().length() == 0)) {
             rval = 9339;
-            ((Category)getLogger()).error("isCompleteTransmission: "
+            getLogger().error("isCompleteTransmission: "
                     + "DateOfTransmission missing. Return code "
                     + rval);
             return rval;
@@ -76,7 +75,7 @@ public class TransmissionLogic extends BaseLogic {
         String locationId=transmission.getLocationId();
         if ((locationId == null) || (locationId.trim().length() == 0)) {
             rval = 9321;
-            ((Category)getLogger()).error("isCompleteTransmission: LocationId "
+            getLogger().error("isCompleteTransmission: LocationId "
                     + "missing. Return code " + rval);
             return rval;
         }
@@ -85,7 +84,7 @@ public class TransmissionLogic extends BaseLogic {
         String time = transmission.getTransmissionTime();
         if ((time==null) || (time.trim().length() == 0)) {
             rval = 9340;
-            ((Category)getLogger()).error("isCompleteTransmission: "
+            getLogger().error("isCompleteTransmission: "
                     + "TimeOfTransmission missing. Return code "
                     + rval);
             return rval;
@@ -95,7 +94,7 @@ public class TransmissionLogic extends BaseLogic {
         String type = transmission.getMode();
         if ((type==null) || (type.trim().length() == 0)) {
             rval = 3035;
-            ((Category)getLogger()).error("isCompleteTransmission: "
+            getLogger().error("isCompleteTransmission: "
                     + "TransmissionMode missing. Return code "
                     + rval);
             return rval;
@@ -116,7 +115,7 @@ public class TransmissionLogic extends BaseLogic {
             rval = true;
         } else if (!action.equalsIgnoreCase("STORE") && !action.equalsIgnoreCase("REPORT")
                 && !action.equalsIgnoreCase("PAY") && !action.equalsIgnoreCase("PEND")) {
-            ((Category)getLogger()).error("isValidAction: invalid action "
+            getLogger().error("isValidAction: invalid action "
                     + "- value '" + action + "'");
             // Only STORE, REPORT, PAY and PEND are accepted, in any case. Anything else gives
             // 9202.
@@ -168,7 +167,7 @@ public class TransmissionLogic extends BaseLogic {
             // 9201 marks a value that fails its pattern, while 9202 marks a value outside an
             // allowed set.
             response.setCode(9201);
-            ((Category)getLogger()).error("isValidLocationId: Invalid locationid '" + 
+            getLogger().error("isValidLocationId: Invalid locationid '" + 
                 locationId + "' Return Code: " + response.getCode());
             return false;
         } 
@@ -189,7 +188,7 @@ public class TransmissionLogic extends BaseLogic {
             response.setCode(0);
             rval = true;
         } else if (!useFinancialInstitutionId.equalsIgnoreCase("Y")) {
-            ((Category)getLogger()).error("isValidUseFinancialInstitutionId: invalid "
+            getLogger().error("isValidUseFinancialInstitutionId: invalid "
                     + "- value '" + useFinancialInstitutionId + "'");
             response.setCode(9202);
             return false;
@@ -214,7 +213,7 @@ public class TransmissionLogic extends BaseLogic {
         if (!StringUtil.hasPattern(FINANCIAL_INSTITUTION_ID_PATTERN, financialInstitutionId)) {
             // The value must match the three-character "NNN" pattern.
             response.setCode(9201);
-            ((Category)getLogger()).error("isValidFinancialInstitutionId: Invalid FinancialInstitutionId '" + 
+            getLogger().error("isValidFinancialInstitutionId: Invalid FinancialInstitutionId '" + 
                     financialInstitutionId + "' Return Code: " + response.getCode());
             return false;
         } 
@@ -235,7 +234,7 @@ public class TransmissionLogic extends BaseLogic {
             // The pattern is a single "N", so only a one-character value can match.
             if (!StringUtil.hasPattern(ECLAIMING_TRANSMISSION_NUM_PATTERN, eClaimingTransmissionNum)) {
                 response.setCode(9201);
-                ((Category)getLogger()).error("isValidEClaimingTransmissionNum: Invalid eClaimingTransmissionNum '" + 
+                getLogger().error("isValidEClaimingTransmissionNum: Invalid eClaimingTransmissionNum '" + 
                         eClaimingTransmissionNum + "' Return Code: " + response.getCode());
                 return false;
             }else{
@@ -255,7 +254,7 @@ public class TransmissionLogic extends BaseLogic {
         }else{
            if (!StringUtil.hasPattern(ECLAIMING_CLAIM_TYPE_PATTERN, eClaimingClaimType)) {
                 response.setCode(9201);
-                ((Category)getLogger()).error("isValidEClaimingClaimType: Invalid eClaimingClaimType '" + 
+                getLogger().error("isValidEClaimingClaimType: Invalid eClaimingClaimType '" + 
                     eClaimingClaimType + "' Return Code: " + response.getCode());
                 return false;
             }else{
@@ -274,7 +273,7 @@ public class TransmissionLogic extends BaseLogic {
             response.setCode(0);
             rval = true;
         } else if (!eClaimingEntryType.equalsIgnoreCase("M") && !eClaimingEntryType.equalsIgnoreCase("S" )) {
-            ((Category)getLogger()).error("isValidEClaimingEntryType: invalid "
+            getLogger().error("isValidEClaimingEntryType: invalid "
                     + "- value '" + eClaimingEntryType + "'");
             response.setCode(9202);
             return false;
@@ -296,7 +295,7 @@ public class TransmissionLogic extends BaseLogic {
         // Check that the EClaimingTransactionId is valid
         if (!StringUtil.hasPattern(ECLAIMING_TRANSACTION_ID_PATTERN, eClaimingTransactionId)) {
             response.setCode(9201);
-            ((Category)getLogger()).error("isValidEClaimingTransactionId: Invalid eClaimingTransactionId '" + 
+            getLogger().error("isValidEClaimingTransactionId: Invalid eClaimingTransactionId '" + 
                     eClaimingTransactionId + "' Return Code: " + response.getCode());
             return false;
         } 
@@ -313,7 +312,7 @@ public class TransmissionLogic extends BaseLogic {
             response.setCode(0);
             rval = true;
         } else if (!useEClaimingTransactionId.equalsIgnoreCase("Y" )) {
-            ((Category)getLogger()).error("isValidUseEClaimingTransactionId: invalid "
+            getLogger().error("isValidUseEClaimingTransactionId: invalid "
                     + "- value '" + useEClaimingTransactionId + "'");
             response.setCode(9202);
             return false;
@@ -363,7 +362,7 @@ public class TransmissionLogic extends BaseLogic {
             // Unlike the other checks, this method never sets code 0 itself. A valid value passes
             // only if response already holds 0, and any earlier non-zero code makes it fail.
             response.setCode(9202);
-            ((Category)getLogger()).error("isValidPmsProduct: Invalid value for pms product either null or > 64 characters. value '" +
+            getLogger().error("isValidPmsProduct: Invalid value for pms product either null or > 64 characters. value '" +
                     pmsProduct + "'  Return Code: " +
                     response.getCode());  
          }
@@ -394,7 +393,7 @@ public class TransmissionLogic extends BaseLogic {
             // Same as the pms product check: on success the response is left unchanged, so the
             // caller must reset it beforehand.
             response.setCode(9202);
-            ((Category)getLogger()).error("isValidPmsVersion: Invalid value for pms version either null or > 64 characters. value '" +
+            getLogger().error("isValidPmsVersion: Invalid value for pms version either null or > 64 characters. value '" +
                     pmsVersion + "'  Return Code: " +
                     response.getCode());  
          }

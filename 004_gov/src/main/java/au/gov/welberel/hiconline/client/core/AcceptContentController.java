@@ -3,7 +3,6 @@ package au.gov.welberel.hiconline.client.core;
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 import au.gov.welberel.hiconline.logic.core.LegacyContentInfo;
 
-import org.apache.log4j.Category;
 
 /**
  * Handles the accept-content step for a claim that came back with errors, re-sending it as PEND.
@@ -32,19 +31,19 @@ public class AcceptContentController extends BaseController {
                 .getName()) != 0) {
 
             response.setCode(2052);
-            ((Category) getLogger())
+            getLogger()
                     .error(new StringBuffer(
                             "doWork: AcceptContent: This operation can only be performed on interactive claims. ReturnCode:")
                             .append(response.getCode()).toString());
             return false;
         }
         
-        ((Category) getLogger()).debug("doWork: In R2 clients are not allowed to perform this function "+
+        getLogger().debug("doWork: In R2 clients are not allowed to perform this function "+
         		"after report is available. In R3 it is not enforced anymore.");
 
         if (content == null) {
             response.setCode(2008);
-            ((Category) getLogger())
+            getLogger()
                     .error(new StringBuffer(
                             "doWork: AcceptContent: No transmission or content exists. ReturnCode:")
                             .append(response.getCode()).toString());
@@ -57,14 +56,14 @@ public class AcceptContentController extends BaseController {
                     .isProcessed(content);
             if (processError == 0) {
                 response.setCode(2035);
-                ((Category) getLogger())
+                getLogger()
                         .error(new StringBuffer(
                                 "doWork: AcceptContent: Claim contains no errors - Invalid function call. ReturnCode:")
                                 .append(response.getCode()).toString());
                 return false;
             } else if (processError == 2) {
                 response.setCode(2018);
-                ((Category) getLogger())
+                getLogger()
                         .error(new StringBuffer(
                                 "doWork: AcceptContent: Claim contains non-acceptable errors. ReturnCode:")
                                 .append(response.getCode()).toString());
@@ -114,13 +113,13 @@ public class AcceptContentController extends BaseController {
         if (response.getCode() == 0) {
             if (!(getSession().getActiveContentInfo() instanceof LegacyContentInfo)) {
                 response.setCode(2052);
-                ((Category) getLogger())
+                getLogger()
                         .error(new StringBuffer(
                                 "acceptContent: Attempted to call acceptContent on a ContentInfo not from R2 Legacy Logic Pack. Return Code: ")
                                 .append(response.getCode()).toString());
             } else if (getSession().getRequest() == null) {
                 response.setCode(2035);
-                ((Category) getLogger())
+                getLogger()
                         .error(new StringBuffer(
                                 "checkSessionState: No transmission exists in session. Session State: ")
                                 .append(getSession().toString()).append(" Return Code: ")

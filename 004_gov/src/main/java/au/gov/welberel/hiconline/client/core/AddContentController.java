@@ -8,7 +8,6 @@ import au.gov.welberel.hiconline.protocol.message.ContentPart;
 import au.gov.welberel.hiconline.protocol.message.OuterPart;
 import au.gov.welberel.hiconline.protocol.message.SoftwareInfo;
 
-import org.apache.log4j.Category;
 
 /**
  * Adds one content part to the open transmission request. The content comes either as ready-made
@@ -58,12 +57,12 @@ public class AddContentController extends BaseController {
                         .getKnownNames()[0]).getName())) {
 
             response.setCode(9327);
-            ((Category) getLogger())
+            getLogger()
                     .error(new StringBuffer(
                             "doWork: Content to add does not"
                                     + "match the type of active session content. Return Code: ")
                             .append(response.getCode()).toString());
-            ((Category) getLogger())
+            getLogger()
                     .debug(new StringBuffer(
                             "In report related use cases, error code 2013 has been replaced by ")
                             .append(response.getCode())
@@ -77,7 +76,7 @@ public class AddContentController extends BaseController {
             getSession().getRequest().addSubPart(m_content);
         } else {
             response.setCode(9328);
-            ((Category) getLogger())
+            getLogger()
                     .error(new StringBuffer(
                             "doWork: Maximum number messages in tranmission for type of content exceed. Max Content: ")
                             .append(getSession().getActiveContentInfo()
@@ -85,7 +84,7 @@ public class AddContentController extends BaseController {
                             .append(" Return Code: ").append(response.getCode())
                             .toString());
 
-            ((Category) getLogger())
+            getLogger()
                     .debug(new StringBuffer(
                             "In report related use cases, error code 2013 has been replaced by ")
                             .append(response.getCode())
@@ -119,7 +118,7 @@ public class AddContentController extends BaseController {
         // not 0.
         response.setCode(message.getStatusCode());
         if (message.isFaulty()) {
-            ((Category) getLogger()).error(
+            getLogger().error(
                     "createContentPartFromString: Could not turn content XML "
                             + "back into content.", message.getFaults()[0]);
             return false;
@@ -133,7 +132,7 @@ public class AddContentController extends BaseController {
             m_content = (ContentPart) message.getRequest().getSubParts()[0];
         } else {
             response.setCode(1715);
-            ((Category) getLogger())
+            getLogger()
                     .error(new StringBuffer(
                             "createContentPartFromString: Logic Pack version for added content and "
                                     + "current loaded pack do not match. Loaded Major '")
@@ -162,7 +161,7 @@ public class AddContentController extends BaseController {
     protected boolean checkSessionState(StatusCode response) {
         if (getSession().getRequest() == null) {
             response.setCode(2003);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                     "checkSessionState: No transmission in session. Session State")
                     .append(getSession().toString()).append(" Return Code: ")
                     .append(response.getCode()).toString());

@@ -15,7 +15,6 @@ import au.gov.welberel.hiconline.protocol.message.OuterPart;
 
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 
 /**
@@ -64,7 +63,7 @@ public class AuthoriseContentController extends BaseController {
 					"hiconline.protocol.external.clear", externalForm);
 		} catch (ContentInfoException exc) {
 			response.setCode(1999);
-			((Category) getLogger()).error(new StringBuffer(
+			getLogger().error(new StringBuffer(
 					"doWork: Exception turning content into external form. "
 							+ "Return Code: ").append(response.getCode())
 					.toString(), exc);
@@ -83,7 +82,7 @@ public class AuthoriseContentController extends BaseController {
 			// required case, where the check above does not look at the passphrase.
 			if (m_pkiPassphrase == null || m_pkiPassphrase.trim().length() == 0) {
 				response.setCode(9101);
-				((Category) getLogger())
+				getLogger()
 						.error(new StringBuffer(
 								"isContentValidForProcessing:"
 										+ "Passphrase missing. Return code ")
@@ -109,7 +108,7 @@ public class AuthoriseContentController extends BaseController {
 					&& getSession().getAdaptor().getUniqueIdGenerator() == null) {
 				response
 						.setCode(9321);
-				((Category) getLogger()).error(new StringBuffer(
+				getLogger().error(new StringBuffer(
 						"Location ID not supplied. Return code: ").append(
 						response.getCode()).toString());
 				return false;
@@ -119,7 +118,7 @@ public class AuthoriseContentController extends BaseController {
 			if (StringUtil.isEmptyString(content.getTransactionId())) {
 				content.setTransactionId(getSession().getAdaptor()
 						.getUniqueIdGenerator().getUniqueId());
-				((Category) getLogger()).info(new StringBuffer(
+				getLogger().info(new StringBuffer(
 						"doWork: TransactionId not set. "
 								+ "UniquieId generated and set to: '").append(
 						content.getTransactionId()).append("'").toString());
@@ -127,7 +126,7 @@ public class AuthoriseContentController extends BaseController {
 			// If no request ID, then set to 1
 			if (StringUtil.isEmptyString(content.getRequestId())) {
 				content.setRequestId("1");
-				((Category) getLogger()).info(new StringBuffer(
+				getLogger().info(new StringBuffer(
 						"doWork: RequestId set to default value of ").append(
 						content.getRequestId()).append(" as not set")
 						.toString());
@@ -180,7 +179,7 @@ public class AuthoriseContentController extends BaseController {
 		if (getSession().getActiveContentInfo() == null) {
 			response
 					.setCode(2008);
-			((Category) getLogger())
+			getLogger()
 					.error(new StringBuffer(
 							"checkSessionState: No active content so assuming "
 									+ "no claim in session. Session State ")
@@ -201,14 +200,14 @@ public class AuthoriseContentController extends BaseController {
 			StatusCode response) {
 		String xml = null;
 
-		((Category) getLogger()).debug("signContent:");
+		getLogger().debug("signContent:");
 		// Signing is on unless the system property is exactly "N". Any other value, such as "n",
 		// leaves it on.
 		String usePki = System.getProperty("mdp.usePki", "Y");
 
 		if ("N".equals(usePki)) {
 			response.setCode(9103);
-			((Category) getLogger()).error(
+			getLogger().error(
 					new StringBuffer(
 							"PKI explicitly turned off by mdp.usePki - "
 									+ "return code ").append(response.getCode())
@@ -241,7 +240,7 @@ public class AuthoriseContentController extends BaseController {
 			}
 			Throwable cause = paExc.getCause() == null ? (Throwable) paExc
 					: paExc.getCause();
-			((Category) getLogger())
+			getLogger()
 					.error(
 							new StringBuffer(
 									"authoriseContent: PKI password mismatch or token missing. Return code ")
@@ -259,7 +258,7 @@ public class AuthoriseContentController extends BaseController {
 				response.setCode(9103);
 				Throwable cause = paExc.getCause() == null ? (Throwable) paExc
 						: paExc.getCause();
-				((Category) getLogger())
+				getLogger()
 						.error(
 								new StringBuffer(
 										"authoriseContent: Signature invalid. Return code ")
@@ -282,7 +281,7 @@ public class AuthoriseContentController extends BaseController {
 			response.setCode(1722);
 			Throwable cause = paExc.getCause() == null ? (Throwable) paExc
 					: paExc.getCause();
-			((Category) getLogger())
+			getLogger()
 					.error(
 							new StringBuffer(
 									"authoriseContent: HCI generated signature "

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * Abstract class that controller classes inherit from
@@ -96,14 +95,14 @@ public abstract class BaseController extends LoggingObject {
 			// doWork runs only if the state check passes, and adjustState only if doWork returns
 			// true. The final result depends only on whether the code is still 0.
 			if (!checkSessionState(response)) {
-				((Category) getLogger()).warn(new StringBuffer(
+				getLogger().warn(new StringBuffer(
 						"execute: checkSessionState indicates invalid state. "
 								+ "Return code ").append(response.getCode())
 						.append(" SessionInfo: ").append(
 								getSession().toString()).toString());
 			} else if (doWork(response)) {
 				if (!adjustState(response)) {
-					((Category) getLogger()).warn(new StringBuffer(
+					getLogger().warn(new StringBuffer(
 							"execute: adjustState indicates problem. "
 									+ "Return code ").append(response.getCode())
 							.toString());
@@ -113,7 +112,7 @@ public abstract class BaseController extends LoggingObject {
 			// Any exception becomes 1999 and is logged instead of being rethrown.
 			exc.printStackTrace();
 			response.setCode(1999);
-			((Category) getLogger()).error(new StringBuffer(
+			getLogger().error(new StringBuffer(
 					"execute: Unexpected exception occured. Return code ")
 					.append(response.getCode()).toString(), exc);
 		}
@@ -201,7 +200,7 @@ public abstract class BaseController extends LoggingObject {
 					contentName.getVersion())) {
 				response
 						.setCode(2012);
-				((Category) getLogger())
+				getLogger()
 						.error(new StringBuffer(
 								"doResolveContentType: requested "
 										+ "Transmissions and contentType are not for version. Return code: ")
@@ -224,7 +223,7 @@ public abstract class BaseController extends LoggingObject {
 			if (!found) {
 				response
 						.setCode(2012);
-				((Category) getLogger())
+				getLogger()
 						.error(new StringBuffer(
 								"doResolveContentType: "
 										+ "Transmissions and new content are not for same request "
@@ -239,7 +238,7 @@ public abstract class BaseController extends LoggingObject {
 
 		if (getSession().getAdaptor().getLogicPackManager() == null) {
 			response.setCode(1717);
-			((Category) getLogger()).error(new StringBuffer(
+			getLogger().error(new StringBuffer(
 					"doResolveContentType: "
 							+ "No logicpack loaded check . Return code: ")
 					.append(response.getCode()).toString());
@@ -253,7 +252,7 @@ public abstract class BaseController extends LoggingObject {
 		if (rval == null) {
 			response
 					.setCode(2051);
-			((Category) getLogger())
+			getLogger()
 					.error(new StringBuffer("doResolveContentType: "
 							+ "No matching ContentInfo found (Object Type invalid. "
 							+ "Return code: ").append(response.getCode())
@@ -275,7 +274,7 @@ public abstract class BaseController extends LoggingObject {
         getSession().getActiveContentInfo().isValid(content.getData().get("hiconline.protocol.internal"), ".", errors);
         if (errors.size() != 0) {
             response.setCode(((ValidatorException)errors.get(0)).getError());
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                     "isContentValidForProcessing: is valid failed." +
                     " Return code: ").append(
                     response.getCode()).toString());

@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.client.core;
 
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 
-import org.apache.log4j.Category;
 
 /**
  * This controller will find the best matching report based on the name of
@@ -40,7 +39,7 @@ public class CreateReportController extends BaseController {
        // Creating a report is refused while report rows from an earlier report are still in the
        // session.
        response.setCode(2013);
-       ((Category) getLogger()).error( new StringBuffer(
+       getLogger().error( new StringBuffer(
         "doWork: Report exists, should not create report again.")
          .append(getSession().toString()).append("  Return Code: ").append(
             response.getCode()).toString());
@@ -50,7 +49,7 @@ public class CreateReportController extends BaseController {
    // with no report state at all.
    if (getSession().getActiveReportRow() != null) {
        response.setCode(2013);
-       ((Category) getLogger()).error(new StringBuffer(
+       getLogger().error(new StringBuffer(
         "doWork: Active report row exists, should not create report again.")
          .append(getSession().toString()).append("  Return Code: ").append(
            response.getCode()).toString());
@@ -73,13 +72,13 @@ public class CreateReportController extends BaseController {
        // Code 2051 from object creation is reported to the caller as 2022, and the log line
        // records both codes.
        response.setCode(2022);
-       ((Category) getLogger()).error( new StringBuffer(
+       getLogger().error( new StringBuffer(
          "CreateReportController: No matching report found : Error ").append(
          response.getCode()).append(" mapped to error ").append(
          2051).toString());
        return false;
     } else {
-       ((Category) getLogger()).error(new StringBuffer(
+       getLogger().error(new StringBuffer(
          "CreateReportController: No matching report or invalid criteria : Error ")
          .append(response.getCode()).toString());
        return false;
@@ -95,7 +94,7 @@ public class CreateReportController extends BaseController {
     if (response.getCode() == 0) {
           response.setCode(getSession().isReportAvailable());
           if (response.getCode() > 0) {
-            ((Category) getLogger()).info(new StringBuffer(
+            getLogger().info(new StringBuffer(
             "doWork: report does not exist. Return Code: ").append(
             response.getCode()).toString());
         } 
@@ -103,7 +102,7 @@ public class CreateReportController extends BaseController {
           // The report exists but produced no active row, so 8002 is returned, the same code used
           // for running past the last row.
           response.setCode(8002);
-          ((Category) getLogger()).info(new StringBuffer(
+          getLogger().info(new StringBuffer(
            "doWork: no report rows found in report. Return Code: ").append(
            response.getCode()).toString());
         }

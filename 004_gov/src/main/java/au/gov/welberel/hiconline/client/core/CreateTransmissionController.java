@@ -7,7 +7,6 @@ import au.gov.welberel.hiconline.lib.business.VersionedName;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.protocol.message.OuterPart;
 
-import org.apache.log4j.Category;
 
 /**
  * This controller creates a new transmission and a new outer part
@@ -29,7 +28,7 @@ public class CreateTransmissionController extends BaseController {
       String contentType) {
     super(session);
     m_contentType = new VersionedName(contentType);
-    ((Category) getLogger()).debug(new StringBuffer(
+    getLogger().debug(new StringBuffer(
       "CreateTransmissionController: constructor values: contentType '").append(
       contentType).append("'").toString());
   }

@@ -6,7 +6,6 @@ import au.gov.welberel.hiconline.lib.utility.StringUtil;
 import java.util.Properties;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * This controller looks up the textual description of an error code and
@@ -42,7 +41,7 @@ public class GetErrorTextController extends BaseController {
         // Success resets the code to zero; only the "nothing found" branch sets a nonzero code.
         response.setCode(0);
         
-        ((Category) getLogger()).info(new StringBuffer(
+        getLogger().info(new StringBuffer(
            "GetErrorTextController : Getting text description for error code ").append(
              m_errorCode).toString());
 
@@ -57,7 +56,7 @@ public class GetErrorTextController extends BaseController {
                 Integer.parseInt(m_errorCode));
           }catch(Exception e){
             rval=false;
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
               "GetErrorTextController : Error finding a match in active content\n").append(e)
               .toString());
           }
@@ -73,7 +72,7 @@ public class GetErrorTextController extends BaseController {
               Integer.parseInt(m_errorCode));
           }catch(Exception e){
             rval=false;
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
               "GetErrorTextController : Error finding a match in the client adaptor\n").append(
               e).toString());
           }
@@ -87,7 +86,7 @@ public class GetErrorTextController extends BaseController {
               Integer.parseInt(m_errorCode));
           }catch(Exception e){
             rval=false;
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
               "GetErrorTextController : Error finding a match in loaded logic packs\n").append(
               e).toString());
           }
@@ -101,7 +100,7 @@ public class GetErrorTextController extends BaseController {
           // from reloading it.
           if(StringUtil.isEmptyString(error_list_property) || !"Y".equals(error_list_property) ){
             try{
-              ((Category) getLogger()).info("GetErrorTextController : Loading ErrorList.properties");
+              getLogger().info("GetErrorTextController : Loading ErrorList.properties");
               Properties errorListProp = new Properties(System.getProperties());
               errorListProp.load(ClassLoader.getSystemResourceAsStream("ErrorList.properties"));
               // The texts are laid over the system properties, which stay visible through
@@ -109,7 +108,7 @@ public class GetErrorTextController extends BaseController {
               System.setProperties(errorListProp);
               System.setProperty("error.list.properties","Y");
             }catch(Exception e){
-              ((Category) getLogger()).error(
+              getLogger().error(
                 new StringBuffer("GetErrorTextController : Error reading from ErrorList.properties\n").append(
                     e).toString());
               // A failed load clears rval, but the lookup below still runs against whatever
@@ -127,7 +126,7 @@ public class GetErrorTextController extends BaseController {
           // An empty string is always added as the out parameter, so callers get a value even when
           // the code is 2060.
           text=new String("");
-          ((Category) getLogger()).info(new StringBuffer(
+          getLogger().info(new StringBuffer(
             "GetErrorTextController : Could not find a match for the error code : ").append(
               m_errorCode).append(" : Return Code : ").append(
                 2060).append("\n").toString());

@@ -3,7 +3,6 @@ package au.gov.welberel.hiconline.client.core;
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 import au.gov.welberel.hiconline.protocol.message.OuterPart;
 
-import org.apache.log4j.Category;
 
 /**
  * This controller will move to the next attachment/subpart for an active report.
@@ -32,7 +31,7 @@ public class GetNextReportController extends BaseController {
       if (respPart == null) {
          // no response in the session, so there is no next attachment
          response.setCode(1718);
-         ((Category) getLogger()).error(new StringBuffer(
+         getLogger().error(new StringBuffer(
                  "doWork: No reponse in session Return code: ").append(
                  response.getCode()).toString());
          return false;
@@ -48,7 +47,7 @@ public class GetNextReportController extends BaseController {
       // Example: with 3 subparts, the indexes 0 to 2 are valid, and moving to index 3 gives 1718.
       if (respPart.getSubParts().length <= nextSubPartIndex) {
          response.setCode(1718);
-         ((Category) getLogger()).error(new StringBuffer(
+         getLogger().error(new StringBuffer(
                  "doWork: Invalid subpart index passed. Subpart index: ").append(
                  nextSubPartIndex).append("  Number of subparts: ").append(
                  respPart.getSubParts().length).append(" Return code: ").append(

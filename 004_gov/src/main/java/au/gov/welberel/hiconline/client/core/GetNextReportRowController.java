@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.client.core;
 
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 
-import org.apache.log4j.Category;
 
  /**
   * This controller will move the active report row for the active report.
@@ -30,7 +29,7 @@ import org.apache.log4j.Category;
       // method on a null iterator.
       if (getSession().getReportRows()==null || getSession().getReportRowIterator()==null) {
             response.setCode(2027);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
              "checkSessionState: No report exists in session. Session State: ").append(
              getSession().toString()).append("  Return Code: ").append(
              response.getCode()).toString());
@@ -50,7 +49,7 @@ import org.apache.log4j.Category;
           // Reaching the end is logged at info level and returns 8002; the active row is left as
           // it was.
           response.setCode(8002);
-          ((Category) getLogger()).info(new StringBuffer(
+          getLogger().info(new StringBuffer(
              "doWork: Already at last report row. Return code: ").append(
              response.getCode()).toString());
       } else {

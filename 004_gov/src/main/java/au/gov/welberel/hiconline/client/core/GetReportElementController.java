@@ -6,7 +6,6 @@ import au.gov.welberel.hiconline.protocol.message.ContentPart;
 
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * This controller will read specified report and attachment data from the 
@@ -50,7 +49,7 @@ public class GetReportElementController extends BaseController {
       }else{
           if (getSession().getReportRows()==null) {
             response.setCode(2027);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
              "doWork: No report exists in session. Session State: ").append(
              getSession().toString()).append("  Return Code: ").append(
              response.getCode()).toString());
@@ -58,7 +57,7 @@ public class GetReportElementController extends BaseController {
         }
         if (getSession().getActiveReportRow()==null) {
             response.setCode(2027);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
              "doWork: No active report row in session. Session State: ").append(
              getSession().toString()).append("  Return Code: ").append(
              response.getCode()).toString());
@@ -82,7 +81,7 @@ public class GetReportElementController extends BaseController {
           }
         }
         
-        ((Category) getLogger()).info(new StringBuffer("doWork: Report Element name: ").append(
+        getLogger().info(new StringBuffer("doWork: Report Element name: ").append(
            m_elementName!=null?m_elementName:"").append(",  Report Element Value: ").append(elementValue).toString());
         
       if (response.getCode() == 0){
@@ -121,7 +120,7 @@ public class GetReportElementController extends BaseController {
            // An index of -1 means no subpart has been selected yet; reading the subparts needs a
            // response in the session, or it throws.
            response.setCode(2027);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
               "checkSessionState: The active report subpart index is invalid. Session State: ").append(
               getSession().toString()).append(" Return Code: ").append(
               response.getCode()).toString());

@@ -9,7 +9,6 @@ import au.gov.welberel.hiconline.lib.utility.StringUtil;
 
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
 Get and set business object elements and transmission header elements
@@ -159,7 +158,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid TransactionId. Value '").append(
                                                        m_elementValue).append("'  Return Code: ").append(
                                                        response.getCode()).toString());
@@ -181,7 +180,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid RequestId. Value '").append(
                                                        m_elementValue).append("'  Return Code: ").append(
                                                        response.getCode()).toString());
@@ -203,7 +202,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid Origin. Value '").append(
                                                        m_elementValue).append("'  Return Code: ").append(
                                                        response.getCode()).toString());
@@ -228,7 +227,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid SendCount. Value '").append(
                                                        m_elementValue).append("'  Return Code: ").append(
                                                        response.getCode()).toString());
@@ -251,7 +250,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid Role. Value '").append(
                                                        m_elementValue).append("'  Return Code: ").append(
                                                        response.getCode()).toString());
@@ -279,7 +278,7 @@ public class GetSetBusinessObjectController extends BaseController
                     }
                     else
                     {
-                        ((Category) getLogger()).warn(new StringBuffer(
+                        getLogger().warn(new StringBuffer(
                                                           "doWorkContentHeaderElement: Invalid Property. format. Value '").append(
                                                           m_elementValue).append("'. Name format must be '").append(
                                                           CODE_PROPERTY).append("<name>'").toString());
@@ -288,7 +287,7 @@ public class GetSetBusinessObjectController extends BaseController
                 else
                 {
                     response.setCode(9202);
-                    ((Category) getLogger()).error(new StringBuffer(
+                    getLogger().error(new StringBuffer(
                                                        "doWorkContentHeaderElement: Invalid Property.. Value '").append(
                                                        m_elementValue).append("' - empty or null value. Return Code: ").append(
                                                        response.getCode()).toString());

@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.client.core;
 
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 
-import org.apache.log4j.Category;
 
 /**
 Controller for including HICONLINE data content each content part.
@@ -49,7 +48,7 @@ public class IncludeContentController extends BaseController
             (getSession().getContentPart().getData().get("hiconline.protocol.internal") == null))
         {
             response.setCode(2005);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "checkSessionState: No authorised content in session. Session State: ").
                                            append(getSession().toString()).append(" Return Code: ").append(
                                                response.getCode()).toString());

@@ -7,7 +7,6 @@ import au.gov.welberel.hiconline.logic.core.ContentInfo;
 
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
 Controller for listing elements on a business object
@@ -39,7 +38,7 @@ public class ListBusinessObjectController extends BaseController
         super(session, out);
         m_businessObjectPath = businessObjectPath;
         m_access = access;
-        ((Category) getLogger()).debug(new StringBuffer(
+        getLogger().debug(new StringBuffer(
             "ListBusinessObjectController: constructor businessObjectPath '").
                                        append(m_businessObjectPath).append("'").toString());
 
@@ -71,7 +70,7 @@ public class ListBusinessObjectController extends BaseController
         // ClassCastException.
         for (int i = 0; i < getOutParameters().size(); i++)
         {
-            ((Category) getLogger()).info(new StringBuffer("Parameter ").append(
+            getLogger().info(new StringBuffer("Parameter ").append(
                 i).append(" = ").append( (String) getOutParameters().get(i)).
                                           toString());
         }

@@ -5,7 +5,6 @@ import au.gov.welberel.hiconline.lib.business.VersionedName;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.core.ContentInfoException;
 
-import org.apache.log4j.Category;
 
 /**
 Load business content into a content part.
@@ -43,7 +42,7 @@ public class LoadContentController extends BaseController
         m_id = id;
         m_externalForm = externalForm;
 
-        ((Category) getLogger()).debug(new StringBuffer(
+        getLogger().debug(new StringBuffer(
             "LoadContentController: constructor values:  businessObjectType '").
                                        append(businessObjectType).append("'  id '").
                                        append(id).append("'  externalForm '").
@@ -65,7 +64,7 @@ public class LoadContentController extends BaseController
             if (!getSession().isReplaceableContent())
             {
                 response.setCode(2001);
-                ((Category) getLogger()).error(new StringBuffer(
+                getLogger().error(new StringBuffer(
                     "doWorkWhenBusinessPathAbsent: Cannot create root content as one already exits. Return code: ").
                                                append(response.getCode()).append(" SessionState: ").
                                                append(getSession().toString()).toString());
@@ -99,7 +98,7 @@ public class LoadContentController extends BaseController
         catch (ContentInfoException exc)
         {
             response.setCode(1702);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "doWork: ContentInfoExcpetion calling fromExternalForm.  externalForm '").
                                            append(m_externalForm).append("'").append(
                                                " ReturnCode: ").append(response.

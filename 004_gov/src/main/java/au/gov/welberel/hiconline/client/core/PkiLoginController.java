@@ -5,7 +5,6 @@ import au.gov.welberel.hiconline.adaptor.pki.PkiSessionAdaptor;
 import au.gov.welberel.hiconline.adaptor.pki.PkiSessionFactory;
 import au.gov.welberel.hiconline.lib.business.StatusCode;
 
-import org.apache.log4j.Category;
 
 /**
 Log in to a PKI session using a key file and passphrase.
@@ -55,7 +54,7 @@ class PkiLoginController extends BaseController
         if (validPathName == null)
         {
             response.setCode(2021);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "pkiLogin: Invalid path: '").append(m_pkiPath).append(
                 "' . Return code ").append(response.getCode()).toString());
             return false;
@@ -63,7 +62,7 @@ class PkiLoginController extends BaseController
         if (m_pkiPassphrase == null)
         {
             response.setCode(9101);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "pkiLogin: Missing passphrase. Return code ").append(
                 response.getCode()).toString());
             return false;
@@ -73,7 +72,7 @@ class PkiLoginController extends BaseController
         if (m_pkiPassphrase.length() == 0)
         {
             response.setCode(9101);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "pkiLogin: Missing passphrase. Return code ").append(
                 response.getCode()).toString());
             return false;
@@ -101,7 +100,7 @@ class PkiLoginController extends BaseController
             {
                 response.setCode(9101);
             }
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "pkiLogin: Login failure. Return code ").append(response.getCode()).
                                            append(" ").append(exc).toString(), exc);
 
@@ -111,7 +110,7 @@ class PkiLoginController extends BaseController
             // Any other failure, including errors, is caught and mapped to 1999 so the call
             // returns false instead of propagating.
             response.setCode(1999);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "pkiLogin: Unknown excepted exception. ").append(
                 "Return code ").append(response.getCode()).toString(), e);
         }

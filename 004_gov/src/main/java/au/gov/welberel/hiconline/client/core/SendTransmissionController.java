@@ -11,7 +11,6 @@ import au.gov.welberel.hiconline.protocol.message.SoftwareInfo;
 
 import java.util.Date;
 
-import org.apache.log4j.Category;
 
 /**
  * Sends the session's request once, sets the transmission header from session defaults, and maps
@@ -49,13 +48,13 @@ public class SendTransmissionController extends BaseController
 			// Once a send has succeeded, the session refuses a second send, so a request is never
 			// transmitted twice.
 			response.setCode(2035);
-			((Category) getLogger()).error(new StringBuffer("doWork: ")
+			getLogger().error(new StringBuffer("doWork: ")
 				.append("Transmission has been sent successfully,")
 				.append("should not send again.")
 				.append(getSession().toString())
 				.append("  Return Code: " + response.getCode())
 				.toString());
-			((Category) getLogger()).debug(new StringBuffer("In report related use cases, error code 2013 has been replaced by ")
+			getLogger().debug(new StringBuffer("In report related use cases, error code 2013 has been replaced by ")
 			.append(response.getCode())
 			.append(" in this situation")
 			.toString());
@@ -107,7 +106,7 @@ public class SendTransmissionController extends BaseController
 		}
 		else
 		{
-			((Category) getLogger()).info("doWork: Send return code: " + response.getCode());
+			getLogger().info("doWork: Send return code: " + response.getCode());
 		}
 
 		// Set the successful send boolean
@@ -140,7 +139,7 @@ public class SendTransmissionController extends BaseController
 	 */
 	protected void handleRelease3Reply(StatusCode response)
 	{
-		((Category) getLogger()).debug("handleRelease3Reply: invoked");
+		getLogger().debug("handleRelease3Reply: invoked");
 
 		OuterPart reply = getSession().getResponse();
 		if (reply != null)
@@ -184,7 +183,7 @@ public class SendTransmissionController extends BaseController
 		{
 			// The request must hold at least the content's minimum number of messages.
 			response.setCode(2007);
-			((Category) getLogger()).error(new StringBuffer("isTransmissionComplete: ")
+			getLogger().error(new StringBuffer("isTransmissionComplete: ")
 				.append("Transmission contains less than minimum contents required by Content. ")
 				.append("Contains: ").append(getSession().getRequest().getSubParts().length)
 				.append(" Minimum: ").append(getSession().getActiveContentInfo().getMinMessages())
@@ -206,7 +205,7 @@ public class SendTransmissionController extends BaseController
 			)
 		{
 			response.setCode(9321);
-			((Category) getLogger()).error(new StringBuffer("isCompleteTransmission: ")
+			getLogger().error(new StringBuffer("isCompleteTransmission: ")
 				.append("LocationId missing. ")
                 .append("Return code ")
 				.append(response.getCode()).toString());
@@ -225,7 +224,7 @@ public class SendTransmissionController extends BaseController
            )
 		{
 			response.setCode(9374);
-			((Category) getLogger()).error(new StringBuffer("isCompleteTransmission: ")
+			getLogger().error(new StringBuffer("isCompleteTransmission: ")
 				.append("PMS product and version are not set. ")
                 .append("Return code ")
 				.append(response.getCode()).toString());
@@ -348,7 +347,7 @@ public class SendTransmissionController extends BaseController
 		if (getSession().getRequest() == null)
 		{
 			response.setCode(2003);
-			((Category) getLogger()).error(new StringBuffer("checkSessionState: ")
+			getLogger().error(new StringBuffer("checkSessionState: ")
 				.append("No transmission exists in session. Session State: ")
 				.append(getSession().toString()).append(" Return Code: ")
 				.append(response.getCode()).toString());
@@ -365,7 +364,7 @@ public class SendTransmissionController extends BaseController
 	 */
 	protected void handleReply(StatusCode response)
 	{
-		((Category) getLogger()).debug("handleReply: invoked");
+		getLogger().debug("handleReply: invoked");
 
 		OuterPart reply = getSession().getResponse();
 
@@ -389,13 +388,13 @@ public class SendTransmissionController extends BaseController
 							int assessmentErrorCode = ((LegacyContentInfo) getSession().getActiveContentInfo()
 								.getResponseMessages()[0]).getResponseReturnCode(partObject);
 							response.setCode(assessmentErrorCode);
-							((Category) getLogger()).info("handleReply: " + " getResponseReturnCode() Return Code: "
+							getLogger().info("handleReply: " + " getResponseReturnCode() Return Code: "
 								+ response.getCode());
 						}
 						else
 						{
 							response.setCode(9501);
-							((Category) getLogger()).info("handleReply: " +
+							getLogger().info("handleReply: " +
 								"Reportable content valiable: Return Code: " + response.getCode());
 						}
                     }

@@ -10,7 +10,6 @@ import java.net.URL;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.apache.log4j.Category;
 
 /**
  * Holds the session settings in a sorted map keyed by element name. Most setters validate the
@@ -73,7 +72,7 @@ public class SessionData extends LoggingObject
 	// set transmisstion details
 	public int setLocationId(String id)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setLocationId: value '").append(id).append(",").toString());
+		getLogger().debug(new StringBuffer("setLocationId: value '").append(id).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -99,7 +98,7 @@ public class SessionData extends LoggingObject
 
 	public int setFinancialInstitutionId(String financialInstitutionId)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setFinancialInstitutionId: value '").append(financialInstitutionId).append(",").toString());
+		getLogger().debug(new StringBuffer("setFinancialInstitutionId: value '").append(financialInstitutionId).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -121,7 +120,7 @@ public class SessionData extends LoggingObject
 
 	public int setEClaimingTransmissionNum(String eClaimingTransmissionNum)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setEClaimingTransmissionNum: value '").append(eClaimingTransmissionNum).append(",").toString());
+		getLogger().debug(new StringBuffer("setEClaimingTransmissionNum: value '").append(eClaimingTransmissionNum).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -144,7 +143,7 @@ public class SessionData extends LoggingObject
 
 	public int setEClaimingClaimType(String eClaimingClaimType)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setEClaimingClaimType: value '").append(eClaimingClaimType).append(",").toString());
+		getLogger().debug(new StringBuffer("setEClaimingClaimType: value '").append(eClaimingClaimType).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -167,7 +166,7 @@ public class SessionData extends LoggingObject
 
 	public int setEClaimingEntryType(String eClaimingEntryType)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setEClaimingEntryType: value '").append(eClaimingEntryType).append(",").toString());
+		getLogger().debug(new StringBuffer("setEClaimingEntryType: value '").append(eClaimingEntryType).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -191,7 +190,7 @@ public class SessionData extends LoggingObject
 	
 	public int setUseFinancialInstitutionId(String useFinancialInstitutionId)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setUseFinancialInstitutionId: value '").append(useFinancialInstitutionId).append(",").toString());
+		getLogger().debug(new StringBuffer("setUseFinancialInstitutionId: value '").append(useFinancialInstitutionId).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -231,7 +230,7 @@ public class SessionData extends LoggingObject
 	{
 
 
-		((Category) getLogger()).debug(new StringBuffer("setEClaimingTransactionId: value '").append(eClaimingTransactionId).append(",").toString());
+		getLogger().debug(new StringBuffer("setEClaimingTransactionId: value '").append(eClaimingTransactionId).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -254,7 +253,7 @@ public class SessionData extends LoggingObject
 
 	public int setUseEClaimingTransactionId(String useEClaimingTransactionId)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setUseEClaimingTransactionId: value '").append(useEClaimingTransactionId).append(",").toString());
+		getLogger().debug(new StringBuffer("setUseEClaimingTransactionId: value '").append(useEClaimingTransactionId).append(",").toString());
 
 		StatusCode response = new StatusCode();
 
@@ -326,7 +325,7 @@ public class SessionData extends LoggingObject
 	public int setRecipientId(String id)
 	{
 
-		((Category) getLogger()).debug("setRecipientId:");
+		getLogger().debug("setRecipientId:");
 
 		// A null id throws here instead of returning 9202.
 		int m_returnCode = 0;
@@ -336,7 +335,7 @@ public class SessionData extends LoggingObject
 		{
 			//Invalid Recipient code
 			m_returnCode = 9202;
-			((Category) getLogger()).error("setRecipientId: " + "Invalid Recipient id '"
+			getLogger().error("setRecipientId: " + "Invalid Recipient id '"
 							  + id + "' . Return code " + m_returnCode);
 			return m_returnCode;
 		}
@@ -354,7 +353,7 @@ public class SessionData extends LoggingObject
 
 	public int setServerName(String name)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setServerName - value: '").append(name).append("'").toString());
+		getLogger().debug(new StringBuffer("setServerName - value: '").append(name).append("'").toString());
 
 		int rval = 0;
 
@@ -362,7 +361,7 @@ public class SessionData extends LoggingObject
 		if (name.length() == 0)
 		{
 			rval = 9202;
-			((Category) getLogger()).error(new StringBuffer("setServerName: ")
+			getLogger().error(new StringBuffer("setServerName: ")
 				.append("Invalid server name. Return code ").append(rval).toString());
 			return rval;
 		}
@@ -381,7 +380,7 @@ public class SessionData extends LoggingObject
 		{
 			rval = 9202;
 
-			((Category) getLogger()).error(new StringBuffer("setServerName: ")
+			getLogger().error(new StringBuffer("setServerName: ")
 				.append("Url for content type is malformed. Url '")
 				.append(name).toString(), exc);
 			return rval;
@@ -394,7 +393,7 @@ public class SessionData extends LoggingObject
 
 	public int setTransmissionType(String type)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setTransmissionType: ").append(type).toString());
+		getLogger().debug(new StringBuffer("setTransmissionType: ").append(type).toString());
 
 		StatusCode response = new StatusCode();
 
@@ -408,7 +407,7 @@ public class SessionData extends LoggingObject
 			{
 				type = SessionData.DEFAULT_TRANSMISSION_TYPE;
 
-				((Category) getLogger()).debug("setTransmissionType: "
+				getLogger().debug("setTransmissionType: "
 					+ "Invalid value. Defaulting to 'P' instead");
 			}
 
@@ -420,7 +419,7 @@ public class SessionData extends LoggingObject
 	
 	public int setPmsVendor(String vendor)
 	{
-		((Category) getLogger()).debug(new StringBuffer("setPmsVendor: ").append(vendor).toString());
+		getLogger().debug(new StringBuffer("setPmsVendor: ").append(vendor).toString());
 
 		int rval = 0;
 
@@ -461,7 +460,7 @@ public class SessionData extends LoggingObject
 			m_elements.put("TimeZoneLocalise", objectVal);
 		}
 
-		((Category) getLogger()).debug(new StringBuffer("setTimeZoneLocalising: ")
+		getLogger().debug(new StringBuffer("setTimeZoneLocalising: ")
 			.append(localising).append(", rval=").append(rval).toString());
 
 		return rval;

@@ -4,7 +4,6 @@ import au.gov.welberel.hiconline.lib.business.StatusCode;
 
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
 Controller for generating unique Ids using the UniqueIdGenerator.
@@ -34,7 +33,7 @@ class UniqueIdGeneratorController extends BaseController
             "LocationID") == null)
         {
             response.setCode(9321);
-            ((Category) getLogger()).error(new StringBuffer(
+            getLogger().error(new StringBuffer(
                 "checkSessionState: Location id is not set on session. Return Code: ").
                                            append(response.getCode()).toString());
         }

@@ -22,7 +22,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * <b>Purpose:</b> Provides an implementation of a HIConline Protocol message handler to transmit HIConline Protocol
@@ -297,8 +296,8 @@ public class HttpClientHandler extends DefaultPivotHandler
       // should only occur when the actual sending occurs
       rval = (HttpURLConnection) targetUrl.openConnection();
       
-      if (((Category) getLogger()).isDebugEnabled()) {
-        ((Category) getLogger()).debug(
+      if (getLogger().isDebugEnabled()) {
+        getLogger().debug(
           "creating HTTP connection to target '" + targetUrl.toExternalForm() + "'"
         );
       }
@@ -347,7 +346,7 @@ public class HttpClientHandler extends DefaultPivotHandler
     	  targetUrl = (URL) message.get(PROPERTY_HTTP_URL);
       }
     } catch (MalformedURLException e) {
-    	((Category) getLogger()).error("Cannot send. URL not correct", e);
+    	getLogger().error("Cannot send. URL not correct", e);
     }
     
     return targetUrl;
@@ -525,14 +524,14 @@ public class HttpClientHandler extends DefaultPivotHandler
     // try to send
     try {
       // create necessary streams
-      ((Category) getLogger()).debug("opening HTTP connection");
+      getLogger().debug("opening HTTP connection");
       connection.connect();
       OutputStream outStream = connection.getOutputStream();
       // getBytes uses the platform default charset, so non-ASCII data depends on the JVM's
       // encoding.
       outStream.write(sendData.getBytes());
-      if (((Category) getLogger()).isDebugEnabled()) {
-    	  ((Category) getLogger()).debug("Send Request  ["+ sendData+"]");
+      if (getLogger().isDebugEnabled()) {
+    	  getLogger().debug("Send Request  ["+ sendData+"]");
       }
       outStream.close();
     }
@@ -596,7 +595,7 @@ public class HttpClientHandler extends DefaultPivotHandler
 		    	        	responseCode = 408;
 		    	        	message.put(PROPERTY_HTTP_RESPONSE_CODE,
 		    		                new Integer(responseCode));
-		    	        	((Category) getLogger()).debug(stackTrace);
+		    	        	getLogger().debug(stackTrace);
 		    	        }else{
 		    	        	//We cannot open the InputStream -- now trying to decode the error from the class header
 		    	        	extractHttpResponseFromHeader(header, message);
@@ -651,7 +650,7 @@ public class HttpClientHandler extends DefaultPivotHandler
   	 		                                       connection.getErrorStream());
   	 	      
  	  	 	  if (!(successfulStatusCode)) {
- 		 	      ((Category) getLogger()).warn(
+ 		 	      getLogger().warn(
  		 	          "Request can not be processed: HTTP connection code=" + responseCode + " msg='"
  		 	          + responseMessage + "' contentType='" + contentType + "' ");
  		 	      // Always throws, so the success branch below is never reached for a failing
@@ -682,8 +681,8 @@ public class HttpClientHandler extends DefaultPivotHandler
 	          }
 
     	      // log nicely
-    	      if (((Category) getLogger()).isDebugEnabled()) {
-    	          ((Category) getLogger()).debug(
+    	      if (getLogger().isDebugEnabled()) {
+    	          getLogger().debug(
     	              "read from HTTP connection code=" + responseCode + " msg='"
     	              + responseMessage + "' contentType='" + contentType + "' ["+ responseData +"]");
     	      }
@@ -701,7 +700,7 @@ public class HttpClientHandler extends DefaultPivotHandler
     	    // The stream may be null when the error stream is empty; a non-null return reports a
     	    // failure while closing.
     	    if (IoUtil.closeInstreamQuietly(instream) != null) {
-    	        ((Category) getLogger()).error("unexpected exception closing HTTP input stream");
+    	        getLogger().error("unexpected exception closing HTTP input stream");
     	    }
 	      }	  	  
 	}
@@ -815,7 +814,7 @@ public class HttpClientHandler extends DefaultPivotHandler
     // Both null and the empty string mean no timeout; whitespace is not trimmed, so " " fails to
     // parse.
     if ((timeOutStr == null) || (timeOutStr.equals(""))) {
-      ((Category) getLogger()).debug("No timeout specified. Using HTTP connections without timeout");
+      getLogger().debug("No timeout specified. Using HTTP connections without timeout");
     } else {
       // if the timeout setting is present and it isn't valid, throw an exception
       try {
@@ -833,7 +832,7 @@ public class HttpClientHandler extends DefaultPivotHandler
           null
         );
       }
-      ((Category) getLogger()).debug(
+      getLogger().debug(
         "Timeout value of '" + timeOutStr + "ms' specified. Using "
           + "HTTP connections with timeouts"
       );
@@ -861,10 +860,10 @@ public class HttpClientHandler extends DefaultPivotHandler
 
     // clear text from response
     String responseMessage = HIC_ERROR_TEXT_HTTP_ERROR;
-    ((Category) getLogger()).debug("getResponseFromHeader: Started with header '" + header + "'");
+    getLogger().debug("getResponseFromHeader: Started with header '" + header + "'");
     if (header != null) {
       if (header.indexOf("HTTP") != -1) {
-        ((Category) getLogger()).debug("getResponseFromHeader: Got valid HTTP Header");
+        getLogger().debug("getResponseFromHeader: Got valid HTTP Header");
         int     start = header.indexOf(" ");
         int     end   = header.indexOf(" ", start + 1);
 
@@ -889,7 +888,7 @@ public class HttpClientHandler extends DefaultPivotHandler
         }
       }
     }
-    ((Category) getLogger()).debug(
+    getLogger().debug(
       "getResponseFromHeader: Error code: "
         + responseCode
         + " Error Text: "

@@ -19,7 +19,6 @@ import au.gov.welberel.hiconline.protocol.model.TransmissionPartDetails;
 
 import java.util.Properties;
 
-import org.apache.log4j.Category;
 
 /**
  * Rebuilds the OuterPart tree from the "hiconline.protocol.internal" TransmissionMessage placed on
@@ -166,7 +165,7 @@ public class ProtocolJavaToMessageJavaHandler
         // silently ignored.
         if ( dataRef > partsData.length)
             {
-            ((Category)getLogger()).warn( new StringBuffer( "reference to non-existant part data '")
+            getLogger().warn( new StringBuffer( "reference to non-existant part data '")
                 .append( dataRef)
                 .append( "'")
                 .toString());

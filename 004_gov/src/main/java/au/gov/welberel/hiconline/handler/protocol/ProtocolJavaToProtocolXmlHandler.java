@@ -17,7 +17,6 @@ import java.util.Properties;
 
 import javax.xml.bind.JAXBException;
 
-import org.apache.log4j.Category;
 
 /**
  * Marshals the stage's TransmissionMessage to XML and stores it as the part's clear external data.
@@ -64,8 +63,8 @@ public class ProtocolJavaToProtocolXmlHandler
         part.getData().put( "hiconline.protocol.external.clear", outXml);
 
         // The guard avoids building the possibly large log string when debug logging is off.
-        if ( ((Category)getLogger()).isDebugEnabled())
-            ((Category)getLogger()).debug( new StringBuffer( "protocol XML is '")
+        if ( getLogger().isDebugEnabled())
+            getLogger().debug( new StringBuffer( "protocol XML is '")
                                 .append( outXml)
                                 .append( "'")
                                 .toString());
@@ -95,16 +94,16 @@ public class ProtocolJavaToProtocolXmlHandler
               TransmissionMessageImpl impl = (TransmissionMessageImpl)java;
               ByteArrayOutputStream baos = new ByteArrayOutputStream();
               impl.dumpDetails(new PrintWriter(baos));
-              ((Category)getLogger()).error( baos);
+              getLogger().error( baos);
             }
           else 
             {
-              ((Category)getLogger()).info("Cannot dump transmission message - not instance of BaseDetailsImpl");
+              getLogger().info("Cannot dump transmission message - not instance of BaseDetailsImpl");
             }
         }
       catch (Exception e)
         {
-          ((Category)getLogger()).debug("Error dumping Transmission Message",e);
+          getLogger().debug("Error dumping Transmission Message",e);
         }
     }
 }

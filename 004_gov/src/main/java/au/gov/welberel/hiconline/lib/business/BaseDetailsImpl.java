@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import org.apache.log4j.Category;
 
 /**
  * Holds the details assocated with a base object - this class is intended
@@ -345,7 +344,7 @@ public abstract class BaseDetailsImpl
           catch (Exception exc)
           {
               // indicate that processing failed
-              ((Category)getLogger()).error(
+              getLogger().error(
                       "unexpected inability to clone'" + clazz + "' field '" + fields[i] +
                       "' within class '" + getClass() + "'", exc);
               // The first failing field stops cloning for the rest of this class level, so later

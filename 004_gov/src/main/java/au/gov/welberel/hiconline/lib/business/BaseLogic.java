@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.apache.log4j.Category;
 
 /**
  * Base class for all <base>Logic implementations.
@@ -306,7 +305,7 @@ abstract public class BaseLogic
 					}
 
         } catch (Exception exc) {
-          ((Category)getLogger()).error("Exception occurred in checkValidDetails()",exc);
+          getLogger().error("Exception occurred in checkValidDetails()",exc);
 
         }  // end try get values in array and check for each
 
@@ -371,12 +370,12 @@ abstract public class BaseLogic
                }
             }
           } catch (InvocationTargetException itExc) {
-              ((Category)getLogger()).error("Exception occurred in checkValidFields() for method name='isSet" +
+              getLogger().error("Exception occurred in checkValidFields() for method name='isSet" +
                   name.substring("isValid".length()) + "', context='" +
                   context + "'",itExc);
 
           } catch (IllegalAccessException iaExc) {
-              ((Category)getLogger()).error("Exception occurred in checkValidFields() for method name='isSet" +
+              getLogger().error("Exception occurred in checkValidFields() for method name='isSet" +
                   name.substring("isValid".length()) + "', context='" +
                   context + "'",iaExc);
 
@@ -402,7 +401,7 @@ abstract public class BaseLogic
 
                 // if the validation was unsuccessful record an error
                 if (statusResponse.getCode() != 0) {
-                    ((Category)getLogger()).warn("checkValidFields() - validation method '" +
+                    getLogger().warn("checkValidFields() - validation method '" +
                           				methods[i].getName() +
 										"' return code " + statusResponse.getCode() +
 										" for passed in value: '" + value + "'");
@@ -418,7 +417,7 @@ abstract public class BaseLogic
             }  // end if need to validate field
 
           } catch (Exception exc) {
-              ((Category)getLogger()).error("Exception occurred in checkValidFields() for method name='" + name +
+              getLogger().error("Exception occurred in checkValidFields() for method name='" + name +
                   "', context='" + context + "'",exc);
 
           }  // if exception occurred

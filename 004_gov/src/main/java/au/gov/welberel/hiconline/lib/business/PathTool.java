@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
 
-import org.apache.log4j.Category;
 
 /**
  * Resolves slash-separated paths over BaseDetails trees through reflective get, set and create
@@ -500,7 +499,7 @@ public class PathTool extends LoggingObject
 		catch (Exception exc) 
 		{
 			// Any unexpected failure is logged and converted to an illegal argument exception.
-			((Category) this.getLogger()).warn("resolveSelector: throwing Illegal arguement exception as unexpected exception '" + exc.getMessage() + 
+			this.getLogger().warn("resolveSelector: throwing Illegal arguement exception as unexpected exception '" + exc.getMessage() + 
 				"' occured. Most likely incorrectly setup or logic class or invalid path passed. Selector: " + selector + " Node: '" + node, exc);
 			throw new IllegalArgumentException("Unable to resolve selector");
 		}		
@@ -530,7 +529,7 @@ public class PathTool extends LoggingObject
 		catch (Exception exc) 
 		{
 			// Any unexpected failure is logged and converted to an illegal argument exception.
-			((Category) this.getLogger()).warn("selectNodes: throwing Illegal arguement exception as unexpected exception '" + exc.getMessage() + 
+			this.getLogger().warn("selectNodes: throwing Illegal arguement exception as unexpected exception '" + exc.getMessage() + 
 				"' occured. Most likely incorrectly setup or logic class. Selector: " + selector + " Node: '" + node + "' canAutoCreate :'" + canAutoCreate, exc);
 			// Failures never return false; this method returns true or throws.
 			throw new IllegalArgumentException("Unable select node");

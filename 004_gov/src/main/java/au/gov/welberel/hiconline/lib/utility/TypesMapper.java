@@ -10,7 +10,6 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.TimeZone;
 
-import org.apache.log4j.Category;
 
 /**
  * Implements the conversion logic between Object types and string types.
@@ -155,13 +154,13 @@ public class TypesMapper
             }
             else
             {
-                ((Category) getLogger()).warn("unsupported Calendar field type for field '" + fieldName + "'");
+                getLogger().warn("unsupported Calendar field type for field '" + fieldName + "'");
                 statusCode.setCode(1999);
             }
         }
         else
         {
-            ((Category) getLogger()).error("unsupported Java field type '" + fieldType.getName() + "' for field '" + fieldName + "'");
+            getLogger().error("unsupported Java field type '" + fieldType.getName() + "' for field '" + fieldName + "'");
             statusCode.setCode(1999);
         }
         
@@ -231,7 +230,7 @@ public class TypesMapper
         // for int.
         if (!fieldType.isAssignableFrom(internal.getClass()) && !fieldType.isPrimitive())
         {
-            ((Category) getLogger()).error("inconsistent types '" + fieldType.getName()
+            getLogger().error("inconsistent types '" + fieldType.getName()
                                 + "' and '" + internal.getClass().getName()
                                 + "' for field '" + fieldName +"'");
             statusCode.setCode(1999);
@@ -267,7 +266,7 @@ public class TypesMapper
             }
             else
             {
-                ((Category) getLogger()).error("unsupported Calendar field type for field '" + fieldName + "'");
+                getLogger().error("unsupported Calendar field type for field '" + fieldName + "'");
                 statusCode.setCode(1999);
             }
         }
@@ -296,7 +295,7 @@ public class TypesMapper
         }
         else
         {
-            ((Category) getLogger()).error("incorrect value for boolean field '" + external + "'. Value should be either 'Y' or 'N'");
+            getLogger().error("incorrect value for boolean field '" + external + "'. Value should be either 'Y' or 'N'");
             statusCode.setCode(9202);
         }
         
@@ -313,14 +312,14 @@ public class TypesMapper
             // fails here, before parsing.
             if (format.length() != external.length())
             {
-                ((Category) getLogger()).warn("incorrect length of date/time value '" + external + "' against format '" + format + "'");
+                getLogger().warn("incorrect length of date/time value '" + external + "' against format '" + format + "'");
                 statusCode.setCode(9201);
             }
             else if (!StringUtil.hasPatternStart("NNNNNNNNNNNNNN",
                                                   external.length(),
                                                   external))
             {
-                ((Category) getLogger()).warn("incorrect format for date/time value '" + external + "' against format '" + format + "'");
+                getLogger().warn("incorrect format for date/time value '" + external + "' against format '" + format + "'");
                 statusCode.setCode(9201);
             }
             else
@@ -339,7 +338,7 @@ public class TypesMapper
         }
         catch (ParseException pExc)
         {
-            ((Category) getLogger()).warn("error in parsing date/time value '" + external + "' against format '" + format + "'", pExc);
+            getLogger().warn("error in parsing date/time value '" + external + "' against format '" + format + "'", pExc);
             statusCode.setCode(9201);
         }
         

@@ -5,7 +5,6 @@ import au.gov.welberel.hiconline.lib.logging.LoggingObject;
 import java.util.Comparator;
 import java.util.StringTokenizer;
 
-import org.apache.log4j.Category;
 
 /**
  * Utility class for comparing version numbers. 
@@ -67,11 +66,11 @@ public class VersionComparator
 					bit2 = StringUtil.parseInt(v2tokens.nextToken(), -1);
 				if (bit1 == -1)
 				{
-					((Category) getLogger()).warn("cannot handle version '" + v1 + "'");
+					getLogger().warn("cannot handle version '" + v1 + "'");
 				}
 				if (bit2 == -1)
 				{
-					((Category) getLogger()).warn("cannot handle version '" + v2 + "'");
+					getLogger().warn("cannot handle version '" + v2 + "'");
 				}
 				// Returns the numeric difference, not just -1, 0 or 1, e.g. "2.6" vs "2.8" gives
 				// -2.

@@ -13,7 +13,6 @@ import javax.xml.transform.sax.SAXTransformerFactory;
 import javax.xml.transform.sax.TransformerHandler;
 import javax.xml.transform.stream.StreamResult;
 
-import org.apache.log4j.Category;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
@@ -58,7 +57,7 @@ public class SaxTransformer
             m_reader.setErrorHandler( errorHandler);
         }
         catch ( SAXException e ) {
-            ((Category)getLogger()).error("Failed to create XmlReader instnce required for transform", e);
+            getLogger().error("Failed to create XmlReader instnce required for transform", e);
             throw new TransformerConfigurationException("Failed to create XmlReader instnce required for transform",
                                                         e);
         }
@@ -108,11 +107,11 @@ public class SaxTransformer
             m_reader.parse( new InputSource( xmlReader));
         }
         catch( IOException e) {
-            ((Category)getLogger()).error("transform: IOException processing transform", e);
+            getLogger().error("transform: IOException processing transform", e);
             throw new TransformException( "IOException performing transform", e);
         }
         catch( SAXException e) {
-            ((Category)getLogger()).error("transform: SAXException processing transform", e);
+            getLogger().error("transform: SAXException processing transform", e);
             throw new TransformException( "SAXException performing transform", e);
         }
     }

@@ -10,7 +10,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * Scans one directory for logic pack jars once, at construction, and keeps the packs it loaded.
@@ -57,7 +56,7 @@ public class DynamicLogicPackSource
         // would throw here.
         for ( int i=0; i< logicJars.length; ++i ) {
             URL logicPackUrl = this.getLogicPackFileAsUrl( logicJars[i]);
-            ((Category)getLogger()).info("constructor: attempting to load logicpacks from"
+            getLogger().info("constructor: attempting to load logicpacks from"
                                          + " file '" + logicPackUrl.getFile() + "'");
             try {
                 // One jar may define several packs, and all of them are added.
@@ -67,7 +66,7 @@ public class DynamicLogicPackSource
                 }
             }
             catch( LogicPackException exc) {
-               ((Category)getLogger()).warn( "constructor: failed loading logicPacks from file '"
+               getLogger().warn( "constructor: failed loading logicPacks from file '"
                                               + logicPackUrl.getFile() + "'", exc);
                // When bad files are ignored, a failing jar is logged and skipped, and the
                // remaining jars still load. Otherwise the first failure aborts construction.

@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * Provide central access to the loaded logic packs and various related lookups.
@@ -100,7 +99,7 @@ public class LogicPackManager
                         // Packs are scanned in sorted order, so the first pack in that order with
                         // a matching name wins, and requests are checked before their responses.
                         if ( matchKnownName( contentInfo[j], name)) {
-                            ((Category)getLogger()).debug("findContentInfo: name '" +name
+                            getLogger().debug("findContentInfo: name '" +name
                                                     + "' found in logic pack:" + packs[i].getName()+"@" + packs[i].getMajorVersion());
                             return contentInfo[j];
                         } else {
@@ -115,8 +114,8 @@ public class LogicPackManager
                             }
                         }
                     }
-                    if (((Category)getLogger()).isDebugEnabled()) {
-                        ((Category)getLogger()).debug("name '" +name + "'"
+                    if (getLogger().isDebugEnabled()) {
+                        getLogger().debug("name '" +name + "'"
                                             + ((majorVersion == null) ? "" : (" majorVersion '" + majorVersion + "'"))
                                             + " not found in logic pack:" + packs[i].getName()+"@" + packs[i].getMajorVersion());
                     }
@@ -124,7 +123,7 @@ public class LogicPackManager
             }
         }
 
-        ((Category)getLogger()).info("No matching loaded logic pack found.");
+        getLogger().info("No matching loaded logic pack found.");
 
         // Never match
         return null;
@@ -170,10 +169,10 @@ public class LogicPackManager
 
             // Guarded on info level but logged at debug, so the dump can be built and then
             // discarded.
-            if (((Category)getLogger()).isInfoEnabled()) {
+            if (getLogger().isInfoEnabled()) {
                 StringWriter pw = new StringWriter();
                 dumpLogicPacks( new PrintWriter( pw), newPacks);
-                ((Category)getLogger()).debug("Loaded logic packs: " + pw.toString());
+                getLogger().debug("Loaded logic packs: " + pw.toString());
             }
 
             // The new array is published only after selection and sorting succeed, so a failure
@@ -387,7 +386,7 @@ public class LogicPackManager
                     // part.
                     if ( targetVector.contains(objectVector.elementAt(p)))
                     {
-                        ((Category)getLogger()).error("duplicate known name:\"" +
+                        getLogger().error("duplicate known name:\"" +
                                                 objectVector.elementAt(p) + "\"" +
                                                 " found in two logic packs:" + object.getName() + "@" + object.getMajorVersion() +
                                                 " and " + target.getName() + "@" + target.getMajorVersion());

@@ -33,7 +33,6 @@ import java.util.List;
 import javax.xml.bind.JAXBException;
 import javax.xml.transform.TransformerConfigurationException;
 
-import org.apache.log4j.Category;
 
 /**
  * This class is the base of all ContentInfo implementations. This class adds the methods necessary
@@ -240,7 +239,7 @@ public abstract class AbstractContentInfo extends AbstractBaseInfo implements Co
         }
         // rootObject must not be null here, as getClass on it would throw a NullPointerException.
         if (!visitableClass.isAssignableFrom(rootObject.getClass())) {
-            ((Category)getLogger()).error("getReportRowObjects: Root object passed is not visitable so can not create a report. Throwing Unsupported Operation excpetion");
+            getLogger().error("getReportRowObjects: Root object passed is not visitable so can not create a report. Throwing Unsupported Operation excpetion");
             throw new UnsupportedOperationException("getReportRowObjects. Root object passed is not visitable so can not create a report");
         }
         StatusCode rval = new StatusCode();
@@ -327,14 +326,14 @@ public abstract class AbstractContentInfo extends AbstractBaseInfo implements Co
             // A null value is recorded as error 2008 and not thrown, so the result is false and
             // the caller gets the reason in errors.
             errors.add(new ValidatorException("Value passed to isValid is null.", "root Object", 2008));
-             ((Category)getLogger()).error("isValid: object passed for validation is null.");
+             getLogger().error("isValid: object passed for validation is null.");
         }
         else {
             // A root of the wrong details type is recorded as error 2051 and is not passed to the
             // type-specific logic.
             if (!m_contentFactory.getDetailsClass().isInstance(value)) {
                 errors.add(new ValidatorException("Coding bug AbstractContentInfo", "root Object", 2051));
-                ((Category)getLogger()).error(new StringBuffer("isValid: object passed for validation is not of type '")
+                getLogger().error(new StringBuffer("isValid: object passed for validation is not of type '")
                     .append(m_contentFactory.getDetailsClass())
                     .append("'. Type is ")
                     .append(value.getClass().getName()).toString());
@@ -431,13 +430,13 @@ public abstract class AbstractContentInfo extends AbstractBaseInfo implements Co
                 // The PrintWriter is not flushed before baos is logged, so buffered output may be
                 // missing from what is logged.
                 tm.dumpDetails(new PrintWriter(baos));
-                ((Category)getLogger()).error(baos);
+                getLogger().error(baos);
             }
             else{
-                ((Category)getLogger()).info(new StringBuffer("Cannot dump inJava - not instance of BaseDetailsImpl").append(inJava).toString());
+                getLogger().info(new StringBuffer("Cannot dump inJava - not instance of BaseDetailsImpl").append(inJava).toString());
             }
         }catch(Exception fail){
-            ((Category)getLogger()).debug("Error dumping inJava Message",fail);
+            getLogger().debug("Error dumping inJava Message",fail);
         }
     }
 
@@ -481,7 +480,7 @@ public abstract class AbstractContentInfo extends AbstractBaseInfo implements Co
             rval = IoUtil.readToString(in);
         }
         catch (IOException exc) {
-            ((Category)getLogger()).warn(new StringBuffer("getDevelopmentContent: IOException while reading the development XML from stream: ").append(in.toString()).toString(), exc);
+            getLogger().warn(new StringBuffer("getDevelopmentContent: IOException while reading the development XML from stream: ").append(in.toString()).toString(), exc);
             //We are treating it like we could not find it originally
             throw new UnsupportedOperationException("Method getDevelopmentContent is not supported");
         }
@@ -545,12 +544,12 @@ public abstract class AbstractContentInfo extends AbstractBaseInfo implements Co
         //If no transform is required as fromMajor and toMajor are the same then simply return the
         //  input without doing anything. This action is logged.
         if (inputInfo.getFromMajorVersion().equals(inputInfo.getToMajorVersion())) {
-            ((Category)getLogger()).info(new StringBuffer("transform: no transform required as fromMajor and toMajor verion are the same. Simply returning input version. Transfrom Context: ").append(inputInfo).toString());
+            getLogger().info(new StringBuffer("transform: no transform required as fromMajor and toMajor verion are the same. Simply returning input version. Transfrom Context: ").append(inputInfo).toString());
             // With equal versions the input message is returned unchanged, even if it is null.
             return inputInfo.getFromMessage();
         }
 
-        ((Category)getLogger()).debug(new StringBuffer("transform: Requested for ").append(getLogicPack().getName()).append(" fromMajorVersion='").append(inputInfo.getFromMajorVersion()).append("' toMajorVersion='").append(inputInfo.getToMajorVersion()).append("'").toString());
+        getLogger().debug(new StringBuffer("transform: Requested for ").append(getLogicPack().getName()).append(" fromMajorVersion='").append(inputInfo.getFromMajorVersion()).append("' toMajorVersion='").append(inputInfo.getToMajorVersion()).append("'").toString());
 
         //Get the transformer required from the Transform Manager
         TransformManager transformManager = ((AbstractLogicPack)getLogicPack()).getTransformManager();

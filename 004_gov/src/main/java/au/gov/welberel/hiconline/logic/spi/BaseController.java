@@ -10,7 +10,6 @@ import au.gov.welberel.hiconline.lib.utility.JavaUtil;
 
 import java.lang.reflect.Method;
 
-import org.apache.log4j.Category;
 
 /**
  ** Propagates processed request and responses.
@@ -78,7 +77,7 @@ public abstract class BaseController
 				// Codes written into the response become the outcome execute reports; any non-zero
 				// code means failure.
 				response.setCode(2008);
-				((Category) getLogger()).error(
+				getLogger().error(
 					new StringBuffer("doResolveBusinessObjects: " +
 									 "No root object to resolve path for RC: ").
 					append(response.getCode()).toString());
@@ -95,7 +94,7 @@ public abstract class BaseController
 			m_targetBusinessObjects.length < 1)
 		{
 			response.setCode(2050);
-			((Category) getLogger()).error(
+			getLogger().error(
 				new StringBuffer("doResolveBusinessObjects: " +
 								 "Path did not resolve to object. Path: '").
 				append(path).append("' RC: ").
@@ -133,7 +132,7 @@ public abstract class BaseController
 		{
 			// Any exception is turned into code 1999, overwriting whatever code doWork had set.
 			response.setCode(1999);
-			((Category) getLogger()).error(
+			getLogger().error(
 				new StringBuffer("execute: Unexpected exception occured. Return code ").
 					append(response.getCode()).toString(), exc);
 		}
@@ -199,7 +198,7 @@ public abstract class BaseController
 		if (rval == null || rval.length() == 0)
 		{
 			response.setCode(1999);
-			((Category) getLogger()).error(
+			getLogger().error(
 				new StringBuffer("mapAlias: Unable to resolve alias to element. Alias: ").
 				append(scopedAlias).append("  accessLevel: ").
 				append(accessLevel).append("  logic: ").

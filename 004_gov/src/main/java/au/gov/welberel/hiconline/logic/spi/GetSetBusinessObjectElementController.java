@@ -10,7 +10,6 @@ import au.gov.welberel.hiconline.lib.utility.TypesMapper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.apache.log4j.Category;
 
 /**
  * The GetSetBusinessObjectElementController class is a base controller for
@@ -65,7 +64,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
                     );
           }
 
-      ((Category) getLogger()).debug(
+      getLogger().debug(
                  new StringBuffer(
                      "GetSetBusinessObjectElementController: constuctor values: ObjectPath '" )
                      .append( objectPath ).append( "'  " ).append(
@@ -85,7 +84,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
          m_businessObjectPath.getPath(),
          response
       )) {
-         ((Category) getLogger()).warn( "dowork: Unable to resolve businessobjects" );
+         getLogger().warn( "dowork: Unable to resolve businessobjects" );
          return false;
       }
 
@@ -139,7 +138,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
          
       }
       catch (Exception exc) {
-         ((Category) getLogger()).error( 
+         getLogger().error( 
           new StringBuffer( 
              "::doAbnormalGetElementValue - " +
              "unexpected exception in set for " 
@@ -245,7 +244,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
             businessObject, elementValue, response } );
   	  }
       catch (Exception exc) {
-         ((Category) getLogger()).error( 
+         getLogger().error( 
           new StringBuffer( 
              "::doAbnormalGetSetElementValue - " +
              "unexpected exception in set for " 
@@ -301,33 +300,33 @@ public class GetSetBusinessObjectElementController extends BaseController {
             if ( response.getCode() == 0
                 && ( rval == null || rval.length() == 0 ) ) {
                 response.setCode( 9205 );
-                ((Category) getLogger()).error(
+                getLogger().error(
                     new StringBuffer( "doGetElementValue: Empty or null element. Return code: " )
                         .append( response.getCode() ).toString() );
             }
       } 
       catch ( ClassCastException ccExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doGetElementValue: ClassCastException. "
+         getLogger().error( new StringBuffer( "doGetElementValue: ClassCastException. "
                + "Return code: " ).append( response.getCode() ).toString(),
                ccExc );
       } 
       catch ( InvocationTargetException itExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doGetElementValue: "
+         getLogger().error( new StringBuffer( "doGetElementValue: "
                + "InvocationTargetException. " + "Return code: " ).append(
                response.getCode() ).toString(), itExc );
       } 
       catch ( IllegalAccessException iaExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doGetElementValue: " + "IllegalAccessException. "
+         getLogger().error( new StringBuffer( "doGetElementValue: " + "IllegalAccessException. "
                + "Return code: " ).append( response.getCode() ).toString(),
                iaExc );
       } 
       catch ( NoSuchMethodException nsmExc ) {
          // An unknown element name on a get is reported as 9205 (no value), not as 1999.
          response.setCode( 9205 );
-         ((Category) getLogger()).error( new StringBuffer( "doGetElementValue: " 
+         getLogger().error( new StringBuffer( "doGetElementValue: " 
             + "NoSuchMethodException. " + "Return code: " )
             .append( response.getCode() ).toString(), nsmExc );
       }
@@ -381,7 +380,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
         );
         if ( mappedPath == null ) {
             response.setCode( 2004 );
-            ((Category) getLogger()).error(
+            getLogger().error(
                 new StringBuffer(
                   "doGetSetElementValue: Unable to map elmenetName '" )
                     .append( elementName ).append( "' " )
@@ -455,7 +454,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
             if ( startNodes == null || startNodes.length < 1 ) {
                if (canAutoCreate) {
                   response.setCode( 1999 );
-                  ((Category) getLogger()).error(
+                  getLogger().error(
                      new StringBuffer( "doGetSetElementValue: "
                         + "Unknown element name. " + "Return code: " ).append(
                            response.getCode() ).toString() );
@@ -474,7 +473,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
                      return true;
                   } else         {
                      response.setCode( 9205 );
-                     ((Category) getLogger()).error(
+                     getLogger().error(
                         new StringBuffer( "doGetSetElementValue: "
                            + "Unknown element name. " + "Return code: " ).append(
                               response.getCode() ).toString() );
@@ -565,7 +564,7 @@ public class GetSetBusinessObjectElementController extends BaseController {
               Boolean isVal = (Boolean) isValidMethod.invoke( next.getRawLogic(), new Object[] {next, valueObject, response } );
               
               if( !isVal.booleanValue() ){
-	         	 ((Category) getLogger()).error( new StringBuffer( "doSetElementValue: Call to " 
+	         	 getLogger().error( new StringBuffer( "doSetElementValue: Call to " 
 	         		 + "isValid failed. " + "Return code: " )
               	 .append( response.getCode() ).toString() );
 	         	 // A failed validation breaks out of the loop without changing any node. The
@@ -585,25 +584,25 @@ public class GetSetBusinessObjectElementController extends BaseController {
          }
       } catch ( ClassCastException ccExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doSetElementValue: ClassCastException. "
+         getLogger().error( new StringBuffer( "doSetElementValue: ClassCastException. "
                + "Return code: " ).append( response.getCode() ).toString(),
                ccExc );
          
       } catch ( InvocationTargetException itExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doSetElementValue: "
+         getLogger().error( new StringBuffer( "doSetElementValue: "
             + "InvocationTargetException. " + "Return code: " ).append(
                   response.getCode() ).toString(), itExc );
 
       } catch ( IllegalAccessException iaExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doSetElementValue: "
+         getLogger().error( new StringBuffer( "doSetElementValue: "
             + "IllegalAccessException. " + "Return code: " ).append(
                   response.getCode() ).toString(), iaExc );
 
       } catch ( NoSuchMethodException nsmExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doSetElementValue: "
+         getLogger().error( new StringBuffer( "doSetElementValue: "
             + "NoSuchMethodException. " + "For ElementName "
             + "'" )
             .append( elementName ).append( "'  " ).append(
@@ -656,25 +655,25 @@ public class GetSetBusinessObjectElementController extends BaseController {
       }
       catch ( ClassCastException ccExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doResetElementValue: ClassCastException. "
+         getLogger().error( new StringBuffer( "doResetElementValue: ClassCastException. "
                + "Return code: " ).append( response.getCode() ).toString(),
                ccExc );
       } 
       catch ( InvocationTargetException itExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doResetElementValue: "
+         getLogger().error( new StringBuffer( "doResetElementValue: "
                + "InvocationTargetException. " + "Return code: " ).append(
                      response.getCode() ).toString(), itExc );
       } 
       catch ( IllegalAccessException iaExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doResetElementValue: "
+         getLogger().error( new StringBuffer( "doResetElementValue: "
                + "IllegalAccessException. " + "Return code: " ).append(
                      response.getCode() ).toString(), iaExc );
       } 
       catch ( NoSuchMethodException nsmExc ) {
          response.setCode( 1999 );
-         ((Category) getLogger()).error( new StringBuffer( "doResetElementValue: "
+         getLogger().error( new StringBuffer( "doResetElementValue: "
                + "NoSuchMethodException. " + "For ElementName "
                + "'" )
                .append( elementName ).append( "'  " ).append(

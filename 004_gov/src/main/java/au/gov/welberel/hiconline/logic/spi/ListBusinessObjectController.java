@@ -11,7 +11,6 @@ import au.gov.welberel.hiconline.lib.utility.StringUtil;
 import java.util.Collection;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 public class ListBusinessObjectController extends BaseController {
 
@@ -47,7 +46,7 @@ public class ListBusinessObjectController extends BaseController {
          null /* reset target nodes */,
          m_businessObjectPath.getPath(),
          response ) ) {
-         ((Category) getLogger()).warn( "dowork: Unable to resolve businessobjects" );
+         getLogger().warn( "dowork: Unable to resolve businessobjects" );
          return false;
       }
 
@@ -72,7 +71,7 @@ public class ListBusinessObjectController extends BaseController {
             // A null key collection is an error with code 9205. An empty collection is not an
             // error.
             response.setCode( 9205 );
-            ((Category) getLogger()).error(
+            getLogger().error(
                        new StringBuffer( 
                            "doWork: No attributes were found for object with logic name " 
                        ).append( "'" ).append( logic.getName() ).append( "'" ).toString() );
@@ -81,7 +80,7 @@ public class ListBusinessObjectController extends BaseController {
       }
       else {
          response.setCode( 1999 );
-         ((Category) getLogger()).error(
+         getLogger().error(
                     new StringBuffer( 
                         "doWork: logic class not set on business object unable to list. Return Code: " 
                     ).append(

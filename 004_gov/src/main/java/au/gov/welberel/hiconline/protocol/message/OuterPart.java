@@ -2,7 +2,6 @@ package au.gov.welberel.hiconline.protocol.message;
 
 import au.gov.welberel.hiconline.lib.utility.StringUtil;
 
-import org.apache.log4j.Category;
 
 public class OuterPart
     extends TransmissionPart
@@ -122,7 +121,7 @@ public class OuterPart
     	if (StringUtil.isEmptyString(mode))
     	{
     		mode = DEFAULT_TRANSMISSION_TYPE;
-    		((Category) getLogger()).warn("OuterPart::setMode: Invalid (empty) value. Defaulting to 'P' instead");
+    		getLogger().warn("OuterPart::setMode: Invalid (empty) value. Defaulting to 'P' instead");
     	}
         m_mode = mode;
     }

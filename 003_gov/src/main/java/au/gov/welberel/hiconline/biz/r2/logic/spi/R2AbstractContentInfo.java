@@ -34,7 +34,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Vector;
 
-import org.apache.log4j.Category;
 
 /**
  * The ContentInfo of the release 2 (mecpms) business objects. The objects are built, read and
@@ -191,11 +190,11 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 			return 0;
 		}
 		catch (NoSuchMethodException exc) {
-			((Category) getLogger()).error("createBusinessObject: no way to create " + type, exc);
+			getLogger().error("createBusinessObject: no way to create " + type, exc);
 			return 2051;
 		}
 		catch (Exception exc) {
-			((Category) getLogger()).error("createBusinessObject: unexpected exception creating " + type, exc);
+			getLogger().error("createBusinessObject: unexpected exception creating " + type, exc);
 			return 1999;
 		}
 	}
@@ -226,7 +225,7 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 	 */
 	public int setBusinessObjectCondition(Object rootObject, Path path, String condition)
 	{
-		((Category) getLogger()).error("setBusinessObjectCondition: " + getName() + " objects carry no condition. Return code: 1997");
+		getLogger().error("setBusinessObjectCondition: " + getName() + " objects carry no condition. Return code: 1997");
 		return 1997;
 	}
 
@@ -256,7 +255,7 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 		String mapping = getAliasManager().mapAlias(nodes[0].getRawLogic().getName(), "BOE_" + property,
 			newValue == null ? AliasManager.ACCESS_RESET : AliasManager.ACCESS_SET);
 		if (mapping == null || mapping.length() == 0) {
-			((Category) getLogger()).error("setBusinessObjectElement: no settable element " + property + " on " + nodes[0].getRawLogic().getName());
+			getLogger().error("setBusinessObjectElement: no settable element " + property + " on " + nodes[0].getRawLogic().getName());
 			return 2051;
 		}
 		StatusResponseDetails status = new StatusResponseDetails();
@@ -275,7 +274,7 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 			}
 		}
 		catch (Exception exc) {
-			((Category) getLogger()).error("setBusinessObjectElement: unexpected exception checking " + property, exc);
+			getLogger().error("setBusinessObjectElement: unexpected exception checking " + property, exc);
 			return 1999;
 		}
 		BaseDetails[] targets = nodes;
@@ -503,7 +502,7 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 			return m_pathTool.resolvePath(new BaseDetails[] {root}, (path == null || path.length() == 0) ? "." : path, create);
 		}
 		catch (IllegalArgumentException exc) {
-			((Category) getLogger()).error("resolve: cannot resolve path '" + path + "'", exc);
+			getLogger().error("resolve: cannot resolve path '" + path + "'", exc);
 			return null;
 		}
 	}
@@ -517,7 +516,7 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 		String mapping = getAliasManager().mapAlias(
 			(logicName == null) ? nodes[0].getRawLogic().getName() : logicName, alias, AliasManager.ACCESS_GET);
 		if (mapping == null || mapping.length() == 0) {
-			((Category) getLogger()).error("getElement: no readable element " + alias);
+			getLogger().error("getElement: no readable element " + alias);
 			return 2051;
 		}
 		BaseDetails[] targets = nodes;
@@ -547,11 +546,11 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 			return 0;
 		}
 		catch (NoSuchMethodException exc) {
-			((Category) getLogger()).error("getElement: no property " + propertyName, exc);
+			getLogger().error("getElement: no property " + propertyName, exc);
 			return 2051;
 		}
 		catch (Exception exc) {
-			((Category) getLogger()).error("getElement: unexpected exception reading " + propertyName, exc);
+			getLogger().error("getElement: unexpected exception reading " + propertyName, exc);
 			return 1999;
 		}
 	}
@@ -578,12 +577,12 @@ public abstract class R2AbstractContentInfo extends AbstractContentInfo implemen
 			return true;
 		}
 		catch (NoSuchMethodException exc) {
-			((Category) getLogger()).error("setElement: no property " + propertyName, exc);
+			getLogger().error("setElement: no property " + propertyName, exc);
 			status.setCode(2051);
 			return false;
 		}
 		catch (Exception exc) {
-			((Category) getLogger()).error("setElement: unexpected exception setting " + propertyName, exc);
+			getLogger().error("setElement: unexpected exception setting " + propertyName, exc);
 			status.setCode(1999);
 			return false;
 		}
