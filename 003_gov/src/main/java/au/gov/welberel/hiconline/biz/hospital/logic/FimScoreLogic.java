@@ -9,7 +9,6 @@ import au.gov.welberel.hiconline.lib.utility.StringUtil;
 
 import java.util.List;
 import java.util.StringTokenizer;
-import java.util.Vector;
 
 /**
  * Validation for a single FIM score entry, whose score must be a whole number from 1 to 7.
@@ -51,7 +50,6 @@ public class FimScoreLogic extends BaseLogic
         // path so the log names the segment; if neither is present the name stays empty.
         if ( myContext.toString().indexOf( "AdmissionFimScore[" ) > 0 || myContext.toString().indexOf( "DischargeFimScore[" ) > 0 ) {
           StringTokenizer token = new StringTokenizer( myContext.toString() , "/" );
-          Vector nodeV = new Vector();
           while ( token.hasMoreTokens() ) {
             String node = token.nextToken();
             if ( node.startsWith( "AdmissionFimScore[" ) || node.startsWith( "DischargeFimScore[" )) {

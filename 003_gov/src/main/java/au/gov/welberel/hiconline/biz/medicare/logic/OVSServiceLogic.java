@@ -15,7 +15,6 @@ import au.gov.welberel.hiconline.lib.utility.Visitor;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -70,8 +69,6 @@ public class OVSServiceLogic
 				return false;
 			}
 		}
-		String dxx = val.getTime().toString();
-		Date date = null;
 
 		// The ddMMyyyy layout must match what DateTimeUtil.isDateBefore parses. For example, 5
 		// March 2024 becomes "05032024".

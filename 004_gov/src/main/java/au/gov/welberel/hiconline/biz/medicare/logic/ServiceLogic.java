@@ -74,16 +74,12 @@ public class ServiceLogic extends BaseLogic
 
 
 		/*Checking whether the Date of service is more than two years in the past. */
-		Object header  = null;
 
 
 		if (value == null)
 		{
 		    return (retCode.getCode() == 0);
 		}
-
-		// A null dateOfService has already returned above; the string s is not used afterwards.
-		String s = value.getTime().toString();
 
 		// Format the date as ddMMyyyy
 		SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyy");

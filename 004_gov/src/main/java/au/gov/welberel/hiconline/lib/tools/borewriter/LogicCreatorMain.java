@@ -942,8 +942,6 @@ public class LogicCreatorMain
       LogicInfo logic, 
       String asText)
    {
-      Vector setters = new Vector();
-
       int valuePos = -1;
       int startLinePos;
       int voidSetPos;
