@@ -638,7 +638,7 @@ public class HttpClientHandler extends DefaultPivotHandler
     	    // is treated as failed rather than successful.
     	    int 	responseCode 	=message.get(PROPERTY_HTTP_RESPONSE_CODE) != null ? 
     	    		((Integer)message.get(PROPERTY_HTTP_RESPONSE_CODE)).intValue() :	// get response code as set in the connection error handling
-    	    		400;	// for some reason we got a null connection code so set a bad request
+    	    		BAD_REQUEST;	// for some reason we got a null connection code so set a bad request
   	        
   	        String responseMessage = (String) message.get(PROPERTY_HTTP_RESPONSE_MESSAGE);
   	        String contentType = (String) message.getResponse().getData().get(PROPERTY_HTTP_CONTENT_TYPE);
@@ -721,7 +721,7 @@ public class HttpClientHandler extends DefaultPivotHandler
 			throw new MessageHandlerException( this, "Redirection Problem. HTTP Return Code '"+responseCode+"'",
 					null,
 					3029);
-		} else if (responseCode == 400) {
+		} else if (responseCode == BAD_REQUEST) {
 			// Bad request -- http 400
 			throw new MessageHandlerException( this, "HTTP Client Error. HTTP Return Code '"+responseCode+"'",
 					null,
