@@ -22,6 +22,7 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
     private HttpServer m_server;
     private int m_status;
     private long m_delayMs;
+    private String m_authorization;
 
     public HttpClientHandlerStatusTest(String name)
     {
@@ -37,6 +38,14 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
             public void handle(HttpExchange exchange) throws IOException
             {
                 exchange.getRequestBody().readAllBytes();
+                if (exchange.getRequestHeaders().containsKey("Authorization"))
+                {
+                    m_authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                }
+                if (m_status == 401)
+                {
+                    exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"server\"");
+                }
                 try
                 {
                     Thread.sleep(m_delayMs);
@@ -105,5 +114,17 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
         long waited = System.currentTimeMillis() - start;
         assertTrue("waited " + waited + " ms", waited < 4000);
         assertEquals(3002, message.getStatusCode());
+    }
+
+    /**
+     * The proxy credentials of the session are not sent to the server itself when it, not a
+     * proxy, asks for authentication (401): the send fails with 3030 and no Authorization header.
+     */
+    public void testServerAuthenticationGetsNoProxyCredentials() throws Exception
+    {
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "AuthProxyUserId", "proxyuser"));
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "AuthProxyPasswd", "proxysecret"));
+        assertEquals(3030, pingWithStatus(401));
+        assertNull(m_authorization);
     }
 }

@@ -57,6 +57,8 @@ public class DataMapperAuthenticator extends Authenticator
 					.append(getRequestingPort()).append("' prompt='").append(getRequestingPrompt()).append(
 						"' protocol='").append(getRequestingProtocol()).append("' site='").append(getRequestingSite())
 					.append("'").toString());
+		if (getRequestorType() != RequestorType.PROXY)
+			return null;
 		if (m_dataMapper == null)
 			{
 			getLogger().warn("attempt to use unconfigured proxy authenticator");
