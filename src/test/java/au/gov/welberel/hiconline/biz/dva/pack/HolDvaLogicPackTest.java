@@ -1,5 +1,8 @@
 package au.gov.welberel.hiconline.biz.dva.pack;
 
+import au.gov.welberel.hiconline.biz.dva.logic.DvaClaimLogic;
+import au.gov.welberel.hiconline.biz.dva.model.DvaClaimDetails;
+import au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails;
 import au.gov.welberel.hiconline.lib.business.Path;
 import au.gov.welberel.hiconline.lib.business.ValidatorException;
 import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
@@ -81,5 +84,32 @@ public class HolDvaLogicPackTest extends ContentInfoTestCase
         reportInfo.isValid(m_holder.getValue(), "", errors);
         assertEquals(1, errors.size());
         assertEquals(9201, ((ValidatorException) errors.get(0)).getError());
+    }
+
+    /**
+     * A voucher put in place of another by index is checked against its claim like an added one:
+     * under a claim id starting with '#', a service type other than P gives 9324 on ClaimId.
+     */
+    public void testVoucherSetByIndexIsCheckedAgainstItsClaim()
+    {
+        ContentInfo claimInfo = new HolDvaLogicPack().getDvaRequestInfo();
+        Path voucherPath = new Path();
+        assertEquals(0, claimInfo.createBusinessObject(m_holder, null, getObjectDefaultName(DvaRequestInfo.REQUEST_NAME), "", m_newPath));
+        assertEquals(0, claimInfo.createBusinessObject(m_holder, m_newPath, "DVAVoucher", "01", voucherPath));
+        assertEquals(0, claimInfo.setBusinessObjectElement(m_holder.getValue(), m_newPath, "PmsClaimId", "#1234@"));
+        DvaClaimDetails claim = (DvaClaimDetails) m_holder.getValue();
+        DvaVoucherDetails voucher = ((DvaClaimLogic) claim.getRawLogic()).createMedicalEvent();
+        voucher.setServiceTypeCde("O");
+        claim.setMedicalEvent(0, voucher);
+
+        List errors = new Vector();
+        claimInfo.isValid(m_holder.getValue(), "", errors);
+        boolean claimIdError = false;
+        for (int i = 0; i < errors.size(); i++)
+        {
+            ValidatorException error = (ValidatorException) errors.get(i);
+            claimIdError |= error.getError() == 9324 && "ClaimId".equals(error.getField());
+        }
+        assertTrue(errors.toString(), claimIdError);
     }
 }

@@ -187,7 +187,11 @@ public class DvaClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
 	}
 
 	public DvaVoucherDetails setMedicalEvent(int idx, DvaVoucherDetails value) {
-		return (au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails) _MedicalEvent.set(idx, value);
+		DvaVoucherDetails old = (au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails) _MedicalEvent.set(idx, value);
+		if (value != null) {
+			value.setParent(this);
+		}
+		return old;
 	}
 
 	public boolean isSetMedicalEvent() {

@@ -82,7 +82,11 @@ implements au.gov.welberel.hiconline.biz.dva.model.DvaClaimDetails, Unmarshallab
 	}
 
 	public au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails setMedicalEvent(int idx, au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails value) {
-		return (au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails) _MedicalEvent.set( idx, value);
+		au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails old = (au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails) _MedicalEvent.set( idx, value);
+		if (value != null) {
+			value.setParent(this);
+		}
+		return old;
 	}
 
 	public boolean isSetMedicalEvent() {
