@@ -1,6 +1,8 @@
 package au.gov.welberel.hiconline.biz.medicare.logic;
 
 import au.gov.welberel.hiconline.biz.hiconline.model.PatientVerificationResponseDetails;
+import au.gov.welberel.hiconline.biz.support.logic.MedicareMembershipLogic;
+import au.gov.welberel.hiconline.biz.support.logic.MembershipLogic;
 import au.gov.welberel.hiconline.biz.support.logic.MembershipStatusLogic;
 import au.gov.welberel.hiconline.biz.support.model.MembershipStatusDetails;
 import au.gov.welberel.hiconline.biz.support.model.impl.MembershipStatusDetailsImpl;
@@ -26,14 +28,12 @@ public class PatientVerificationResponseLogic extends BaseLogic {
 
 
     /**
-     * Create a PatientVerificationResponseLogic with no name and no membership status logic
+     * Create a PatientVerificationResponseLogic with the default name and membership status logics
      */
     public PatientVerificationResponseLogic()
     {
-        // Both membership status logics stay null here, so createMedicareStatus,
-        // createHealthFundStatus and setLogicFor will throw a NullPointerException on any status
-        // element unless the three-argument constructor is used.
-        this(null, null, null);
+        this(DEFAULT_NAME, new MembershipStatusLogic(new MedicareMembershipLogic()),
+             new MembershipStatusLogic(new MembershipLogic()));
     }
 
     /**
