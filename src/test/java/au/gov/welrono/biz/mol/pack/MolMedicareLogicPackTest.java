@@ -1,8 +1,11 @@
 package au.gov.welrono.biz.mol.pack;
 
 import au.gov.welberel.hiconline.lib.business.ValidatorException;
+import au.gov.welberel.hiconline.lib.xml.BindManager;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.spi.ContentInfoTestCase;
+import au.gov.welrono.biz.mol.model.BBeProcessingReportResponseDetails;
+import au.gov.welrono.biz.mol.model.BbeIntegratedReportResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,5 +62,21 @@ public class MolMedicareLogicPackTest extends ContentInfoTestCase
         List rows = new ArrayList();
         assertEquals(0, response.getReportRowObjects(content, null, rows));
         assertEquals(1, rows.size());
+    }
+
+    /**
+     * A processing report response with a patient and no medical event assessments is read back,
+     * patient included.
+     */
+    public void testResponseWithPatientAndNoAssessmentIsRead() throws Exception
+    {
+        BbeIntegratedReportResponse response = (BbeIntegratedReportResponse) BindManager.getInstance().fromXml("<?xml version=\"1.0\"?>"
+            + "<ns:bbeIntegratedReportResponse xmlns:ns=\"http://medicareaustralia.gov.au/mcaonline/version-1\" transactionId=\"T1\">"
+            + "<bbeProcessingReportResponse><patient gender=\"M\"><identity firstName=\"John\" lastName=\"Citizen\"/></patient></bbeProcessingReportResponse>"
+            + "</ns:bbeIntegratedReportResponse>", BbeIntegratedReportResponse.class);
+
+        BBeProcessingReportResponseDetails processing = response.getBbeProcessingReportResponse();
+        assertNotNull(processing.getPatient());
+        assertEquals(0, processing.getMedicalEventAssessmentLength());
     }
 }

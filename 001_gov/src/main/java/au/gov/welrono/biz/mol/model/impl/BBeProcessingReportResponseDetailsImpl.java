@@ -312,7 +312,7 @@ public class BBeProcessingReportResponseDetailsImpl
 				case 5 :
 					if ("" == ___uri && "patient" == ___local) {
 						context.popAttributes();
-						state = 0;
+						state = 3;
 						return;
 					}
 					break;
