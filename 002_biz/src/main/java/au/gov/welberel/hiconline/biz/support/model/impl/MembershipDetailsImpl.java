@@ -284,7 +284,7 @@ public class MembershipDetailsImpl extends BaseDetailsImpl implements Membership
                         return ;
                     }
                     revertToParentFromEnterAttribute(___uri, ___local);
-                    break;
+                    return ;
                 case  7:
                     if (("" == ___uri)&&("name" == ___local)) {
                         doAdd(_Attributes, ((PropertyDetailsImpl) spawnChildFromEnterAttribute((PropertyDetailsImpl.class), 8, ___uri, ___local)));
