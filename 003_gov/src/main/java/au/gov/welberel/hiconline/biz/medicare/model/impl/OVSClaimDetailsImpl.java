@@ -358,6 +358,11 @@ public class OVSClaimDetailsImpl extends BaseDetailsImpl implements au.gov.welbe
                 case 14:
                     break;
                 case 15:
+                    if (("" == ___uri) && ("voucher" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto13();
+                        return;
+                    }
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return;
                 case 13:
