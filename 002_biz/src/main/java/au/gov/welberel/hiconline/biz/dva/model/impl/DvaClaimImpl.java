@@ -96,11 +96,11 @@ public class DvaClaimImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("servicingProvider" == ___local)) {
-                        spawnSuperClassFromEnterElement((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("medicalEvent" == ___local)) {
-                        spawnSuperClassFromEnterElement((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -133,31 +133,31 @@ public class DvaClaimImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("claimCertifiedInd" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfClaimCertified" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfAuthorisation" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfClaimCertifiedStr" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfAuthorisationStr" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("claimId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceTypeCde" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DvaClaimDetailsImpl) DvaClaimImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
