@@ -200,7 +200,7 @@ public class DvaPersonDetailsImpl extends PersonDetailsImpl implements DvaPerson
             switch (state) {
                 case 0:
                     if (("" == ___uri)&&("identity" == ___local)) {
-                        spawnSuperClassFromEnterElement((DvaPersonDetailsImpl.this.new Unmarshaller(context)), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((PersonDetailsImpl) DvaPersonDetailsImpl.this).new Unmarshaller(context)), 3, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -279,11 +279,11 @@ public class DvaPersonDetailsImpl extends PersonDetailsImpl implements DvaPerson
             switch (state) {
                 case 0:
                     if (("" == ___uri)&&("gender" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaPersonDetailsImpl.this.new Unmarshaller(context)), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((PersonDetailsImpl) DvaPersonDetailsImpl.this).new Unmarshaller(context)), 3, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dateOfBirth" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DvaPersonDetailsImpl.this.new Unmarshaller(context)), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((PersonDetailsImpl) DvaPersonDetailsImpl.this).new Unmarshaller(context)), 3, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("cardFlag" == ___local)) {
