@@ -2,15 +2,22 @@ package au.gov.welberel.hiconline.biz.dva.pack;
 
 import au.gov.welberel.hiconline.biz.dva.logic.DvaClaimLogic;
 import au.gov.welberel.hiconline.biz.dva.model.DvaClaimDetails;
+import au.gov.welberel.hiconline.biz.dva.model.DvaVaaPersonDetails;
 import au.gov.welberel.hiconline.biz.dva.model.DvaVoucherDetails;
+import au.gov.welberel.hiconline.biz.dva.model.impl.DvaVaaPersonDetailsImpl;
 import au.gov.welberel.hiconline.lib.business.Path;
 import au.gov.welberel.hiconline.lib.business.ValidatorException;
 import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
+import au.gov.welberel.hiconline.lib.xml.BindManager;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
 import au.gov.welberel.hiconline.logic.spi.ContentInfoTestCase;
 
+import com.sun.xml.bind.unmarshaller.SAXUnmarshallerHandlerImpl;
+
 import java.util.List;
 import java.util.Vector;
+
+import org.xml.sax.helpers.AttributesImpl;
 
 /**
  * Builds the online veteran verification request through the content info's business object
@@ -111,5 +118,23 @@ public class HolDvaLogicPackTest extends ContentInfoTestCase
             claimIdError |= error.getError() == 9324 && "ClaimId".equals(error.getField());
         }
         assertTrue(errors.toString(), claimIdError);
+    }
+
+    /**
+     * A VAA patient's inherited identity element is read by the person unmarshaller, so its last
+     * name is set on the patient.
+     */
+    public void testVaaPersonIdentityIsReadThroughPersonUnmarshaller() throws Exception
+    {
+        SAXUnmarshallerHandlerImpl context = (SAXUnmarshallerHandlerImpl) BindManager.getInstance().getUnmarshaller(DvaVaaPersonDetails.class).getUnmarshallerHandler();
+        DvaVaaPersonDetailsImpl patient = new DvaVaaPersonDetailsImpl();
+        context.pushContentHandler(patient.getUnmarshaller(context), 0);
+        AttributesImpl atts = new AttributesImpl();
+        atts.addAttribute("", "lastName", "lastName", "CDATA", "Citizen");
+
+        context.getCurrentHandler().enterElement("", "identity", atts);
+        context.getCurrentHandler().leaveElement("", "identity");
+
+        assertEquals("Citizen", patient.getIdentity().getLastName());
     }
 }

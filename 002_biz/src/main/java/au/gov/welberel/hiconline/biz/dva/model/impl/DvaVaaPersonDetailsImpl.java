@@ -146,7 +146,7 @@ public class DvaVaaPersonDetailsImpl
             switch (state) {
                 case  0 :
                     if ((___uri == "")&&(___local == "identity")) {
-                        spawnSuperClassFromEnterElement((DvaVaaPersonDetailsImpl.this).new Unmarshaller(context), 3, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new PersonDetailsImpl.Unmarshaller(DvaVaaPersonDetailsImpl.this, context), 3, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -201,11 +201,11 @@ public class DvaVaaPersonDetailsImpl
             switch (state) {
                 case  0 :
                     if ((___uri == "")&&(___local == "gender")) {
-                        spawnSuperClassFromEnterAttribute((DvaVaaPersonDetailsImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new PersonDetailsImpl.Unmarshaller(DvaVaaPersonDetailsImpl.this, context), 3, ___uri, ___local);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "dateOfBirth")) {
-                        spawnSuperClassFromEnterAttribute((DvaVaaPersonDetailsImpl.this).new Unmarshaller(context), 3, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new PersonDetailsImpl.Unmarshaller(DvaVaaPersonDetailsImpl.this, context), 3, ___uri, ___local);
                         return ;
                     }
                     if ((___uri == "")&&(___local == "cardFlag")) {
