@@ -171,7 +171,7 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("veteranVerificationRequest" == ___local)) {
-                        spawnSuperClassFromEnterElement(((Unmarshaller) new Unmarshaller(context)), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((ProcessTimeoutDetailsImpl) EnterpriseVeteranVerificationRequestDetailsImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -237,7 +237,7 @@ public class EnterpriseVeteranVerificationRequestDetailsImpl extends ProcessTime
                     break;
                 case  0 :
                     if (("" == ___uri)&&("timeout" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((Unmarshaller) new Unmarshaller(context)), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((ProcessTimeoutDetailsImpl) EnterpriseVeteranVerificationRequestDetailsImpl.this).new Unmarshaller(context)), 1, ___uri, ___local);
                         return ;
                     }
                     break;
