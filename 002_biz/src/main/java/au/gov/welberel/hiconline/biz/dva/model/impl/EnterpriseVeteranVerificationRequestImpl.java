@@ -93,7 +93,7 @@ public class EnterpriseVeteranVerificationRequestImpl extends au.gov.welberel.hi
                     break;
                 case  1 :
                     if (("" == $__uri)&&("veteranVerificationRequest" == $__local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, $__uri, $__local, $attrs);
+                        spawnSuperClassFromEnterElement(((EnterpriseVeteranVerificationRequestDetailsImpl) EnterpriseVeteranVerificationRequestImpl.this).new Unmarshaller(context), 2, $__uri, $__local, $attrs);
                         return;
                     }
                     break;
@@ -128,7 +128,7 @@ public class EnterpriseVeteranVerificationRequestImpl extends au.gov.welberel.hi
             switch (state) {
                 case  1 :
                     if (("" == $__uri)&&("timeout" == $__local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, $__uri, $__local);
+                        spawnSuperClassFromEnterAttribute(((EnterpriseVeteranVerificationRequestDetailsImpl) EnterpriseVeteranVerificationRequestImpl.this).new Unmarshaller(context), 2, $__uri, $__local);
                         return;
                     }
                     break;
