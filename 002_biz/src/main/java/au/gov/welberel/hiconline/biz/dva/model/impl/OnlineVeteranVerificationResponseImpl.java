@@ -102,7 +102,7 @@ public class OnlineVeteranVerificationResponseImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("status" == ___local)) {
-                        this.spawnSuperClassFromEnterElement((new au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        this.spawnSuperClassFromEnterElement((((au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseDetailsImpl) au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -120,7 +120,7 @@ public class OnlineVeteranVerificationResponseImpl
             switch (___state) {
                 case  1 :
                     if (("http://welberel.gov.au/hiconline/dva/version-6" == ___uri)&&("onlineVeteranVerificationResponse" == ___local)) {
-                        this.spawnSuperClassFromLeaveElement((new au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        this.spawnSuperClassFromLeaveElement((((au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseDetailsImpl) au.gov.welberel.hiconline.biz.dva.model.impl.OnlineVeteranVerificationResponseImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;
