@@ -120,7 +120,7 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromEnterElement((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local, $attrs);
+                    spawnSuperClassFromEnterElement(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local, $attrs);
                     return;
                 case  3 :
                     revertToParentFromEnterElement($__uri, $__local, $attrs);
@@ -134,7 +134,7 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
+                    spawnSuperClassFromLeaveElement(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
                     return;
                 case  3 :
                     revertToParentFromLeaveElement($__uri, $__local);
@@ -153,14 +153,14 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
                         return ;
                     }
                     if (("" == $__uri)&&("amount" == $__local)) {
-                        spawnSuperClassFromEnterAttribute((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
+                        spawnSuperClassFromEnterAttribute(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
                         return ;
                     }
                     if (("" == $__uri)&&("amountDescription" == $__local)) {
-                        spawnSuperClassFromEnterAttribute((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
+                        spawnSuperClassFromEnterAttribute(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
+                    spawnSuperClassFromEnterAttribute(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute($__uri, $__local);
@@ -174,7 +174,7 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
         {
             switch (state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
+                    spawnSuperClassFromLeaveAttribute(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $__uri, $__local);
                     return;
                 case  2 :
                     if (("" == $__uri)&&("daysRemaining" == $__local)) {
@@ -195,7 +195,7 @@ public class CoPaymentDetailsImpl extends PatientPaymentDetailsImpl implements C
             try {
                 switch (state) {
                     case  0 :
-                        spawnSuperClassFromText((CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $value);
+                        spawnSuperClassFromText(((PatientPaymentDetailsImpl) CoPaymentDetailsImpl.this).new Unmarshaller(context), 3, $value);
                         break;
                     case  1 :
                         try {
