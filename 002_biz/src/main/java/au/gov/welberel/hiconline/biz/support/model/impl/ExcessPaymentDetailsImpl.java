@@ -135,7 +135,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 			case  0 :
 				{
 					spawnSuperClassFromEnterElement(
-						((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+						((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 							this.context), 3, ___uri, ___local, __atts);
 					return;
 				}
@@ -160,7 +160,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 			case  0 :
 				{
 					spawnSuperClassFromLeaveElement(
-						((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+						((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 							this.context), 3, ___uri, ___local);
 					return;
 				}
@@ -186,13 +186,13 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 				{
 					if (("" == ___uri)&&("amount" == ___local)) {
 						spawnSuperClassFromEnterAttribute(
-							((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+							((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 								this.context), 3, ___uri, ___local);
 						return;
 					}
 					if (("" == ___uri)&&("amountDescription" == ___local)) {
 						spawnSuperClassFromEnterAttribute(
-							((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+							((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 								this.context), 3, ___uri, ___local);
 						return;
 					}
@@ -201,7 +201,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 						return;
 					}
 					spawnSuperClassFromEnterAttribute(
-						((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+						((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 							this.context), 3, ___uri, ___local);
 					return;
 				}
@@ -226,7 +226,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 			case  0 :
 				{
 					spawnSuperClassFromLeaveAttribute(
-						((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+						((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 							this.context), 3, ___uri, ___local);
 					return;
 				}
@@ -255,7 +255,7 @@ public class ExcessPaymentDetailsImpl extends PatientPaymentDetailsImpl implemen
 				switch (this.state) {
 				case  0 :
 					{
-						spawnSuperClassFromText(((ExcessPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
+						spawnSuperClassFromText(((PatientPaymentDetailsImpl) ExcessPaymentDetailsImpl.this ).new Unmarshaller(
 								this.context), 3, value);
 						return;
 					}
