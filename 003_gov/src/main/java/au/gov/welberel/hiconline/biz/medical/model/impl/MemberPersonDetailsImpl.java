@@ -158,7 +158,7 @@ public class MemberPersonDetailsImpl
             switch (state) {
                 case 0:
                     if (("" == ___uri) && ("identity" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MemberPersonDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new PersonDetailsImpl.Unmarshaller(MemberPersonDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     break;
@@ -234,11 +234,11 @@ public class MemberPersonDetailsImpl
             switch (state) {
                 case 0:
                     if (("" == ___uri) && ("gender" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new MemberPersonDetailsImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new PersonDetailsImpl.Unmarshaller(MemberPersonDetailsImpl.this, context), 1, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri) && ("dateOfBirth" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new MemberPersonDetailsImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new PersonDetailsImpl.Unmarshaller(MemberPersonDetailsImpl.this, context), 1, ___uri, ___local);
                         return;
                     }
                     break;
