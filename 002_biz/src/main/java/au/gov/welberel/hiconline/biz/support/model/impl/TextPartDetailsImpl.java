@@ -58,7 +58,7 @@ public class TextPartDetailsImpl extends MessagePartDetailsImpl implements TextP
                     return;
                 case 0 :
                  if ((("" == ___uri) && ("text" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(TextPartDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return;
                     }
                     break;
@@ -91,7 +91,7 @@ public class TextPartDetailsImpl extends MessagePartDetailsImpl implements TextP
                     return;
                 case 0 :
                  if ((("" == ___uri) && ("messagePartId" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new MessagePartDetailsImpl.Unmarshaller(TextPartDetailsImpl.this, context), 1, ___uri, ___local);
                         return;
                     }
                     break;
