@@ -86,4 +86,25 @@ public class OlcHospitalLogicPackTest extends TestCase
         assertTrue(codes, codes.indexOf(" 2066") >= 0);
         assertTrue(codes, codes.indexOf(" 9455") >= 0);
     }
+
+    /**
+     * An in-hospital claim request is read through its lodgement date and its claim's claim type:
+     * a claim without its patient is refused only at the claim's end.
+     */
+    public void testInHospitalClaimRequestReadThroughLodgementDateAndClaimType() throws Exception
+    {
+        String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
+            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde></claim>"
+            + "</e:inHospitalClaimRequest>";
+        try
+        {
+            au.gov.welberel.hiconline.lib.xml.BindManager.getInstance().fromXml(xml,
+                au.gov.welberel.hiconline.biz.eclipse.model.InHospitalClaimRequest.class);
+            fail("a claim without its patient was read");
+        }
+        catch (javax.xml.bind.UnmarshalException e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().indexOf("end of element {}:claim") >= 0);
+        }
+    }
 }

@@ -103,19 +103,19 @@ public class InHospitalClaimRequestImpl
             } else {
                 if ((___state == 1)) {
                     if ((("" == ___uri)&&("dateOfLodgement" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimRequestDetailsImpl.Unmarshaller(InHospitalClaimRequestImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("claim" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimRequestDetailsImpl.Unmarshaller(InHospitalClaimRequestImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("sourceLogicPackVersion" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimRequestDetailsImpl.Unmarshaller(InHospitalClaimRequestImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("rhboIsoNum" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new InHospitalClaimRequestDetailsImpl.Unmarshaller(InHospitalClaimRequestImpl.this, context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                 } else {

@@ -1939,68 +1939,68 @@ public class HospitalClaimDetailsImpl
       switch (state) {
       case (0):
         if (("" == ___uri) && ("previousTransactionId" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("totalHospitalChargeAmount" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("paymentModel" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("claimTypeCde" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("contiguousClaimCde" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("urgencyCode" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("totalMedicalChargeAmount" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("facilityTypeCode" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("accountReferenceId" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("fundBrandId" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
 
         if (("" == ___uri) && ("previousClaimCde" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("compensationClaimCde" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("totalChargeAmount" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("senderContact" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("patient" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         if (("" == ___uri) && ("facilityId" == ___local)) {
-          spawnSuperClassFromEnterElement(new Unmarshaller(context), (1), ___uri, ___local, __atts);
+          spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local, __atts);
           return;
         }
         break;
@@ -2925,7 +2925,7 @@ public class HospitalClaimDetailsImpl
         return;
       case (0):
         if (("" == ___uri) && ("messagePartId" == ___local)) {
-          spawnSuperClassFromEnterAttribute(new Unmarshaller(context), (1), ___uri, ___local);
+          spawnSuperClassFromEnterAttribute(new AbstractMedicalClaimDetailsImpl.Unmarshaller(HospitalClaimDetailsImpl.this, context), (1), ___uri, ___local);
           return;
         }
         break;
