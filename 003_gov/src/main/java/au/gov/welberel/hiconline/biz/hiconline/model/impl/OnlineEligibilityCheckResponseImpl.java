@@ -90,23 +90,23 @@ public class OnlineEligibilityCheckResponseImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("medicareClaimEstimation" == ___local)) {
-                        this.spawnSuperClassFromEnterElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                        this.spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local, __atts);
                         return ;
                     } else {
                         if (("" == ___uri)&&("medicareStatus" == ___local)) {
-                            this.spawnSuperClassFromEnterElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                            this.spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local, __atts);
                             return ;
                         } else {
                             if (("" == ___uri)&&("claimSummary" == ___local)) {
-                                this.spawnSuperClassFromEnterElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                                this.spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local, __atts);
                                 return ;
                             } else {
                                 if (("" == ___uri)&&("healthFundClaimEstimation" == ___local)) {
-                                    this.spawnSuperClassFromEnterElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                                    this.spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local, __atts);
                                     return ;
                                 } else {
                                     if (("" == ___uri)&&("healthFundStatus" == ___local)) {
-                                        this.spawnSuperClassFromEnterElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                                        this.spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local, __atts);
                                         return ;
                                     }
                                 }
@@ -124,7 +124,7 @@ public class OnlineEligibilityCheckResponseImpl
             switch (this.state) {
                 case  1 :
                     if (("http://welberel.gov.au/hiconline/hiconline/version-4" == ___uri)&&("onlineEligibilityCheckResponse" == ___local)) {
-                        this.spawnSuperClassFromLeaveElement(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local);
+                        this.spawnSuperClassFromLeaveElement(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -151,7 +151,7 @@ public class OnlineEligibilityCheckResponseImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("" == ___local)) {
-                        this.spawnSuperClassFromEnterAttribute(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this.new Unmarshaller(this.context), 2, ___uri, ___local);
+                        this.spawnSuperClassFromEnterAttribute(new au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hiconline.model.impl.OnlineEligibilityCheckResponseImpl.this, this.context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
