@@ -97,15 +97,15 @@ public class OverseasClaimResponseImpl extends OverseasClaimResponseDetailsImpl 
                     break;
                 case 1:
                     if (("" == namespace) && ("healthFundStatus" == localName)) {
-                        this.spawnSuperClassFromEnterElement(OverseasClaimResponseImpl.this.new Unmarshaller(context), 2, namespace, localName, atts);
+                        this.spawnSuperClassFromEnterElement(((OverseasClaimResponseDetailsImpl) OverseasClaimResponseImpl.this).new Unmarshaller(context), 2, namespace, localName, atts);
                         return;
                     }
                     if (("" == namespace) && ("claimSummary" == localName)) {
-                        this.spawnSuperClassFromEnterElement(OverseasClaimResponseImpl.this.new Unmarshaller(context), 2, namespace, localName, atts);
+                        this.spawnSuperClassFromEnterElement(((OverseasClaimResponseDetailsImpl) OverseasClaimResponseImpl.this).new Unmarshaller(context), 2, namespace, localName, atts);
                         return;
                     }
                     if (("" == namespace) && ("healthFundAssessment" == localName)) {
-                        this.spawnSuperClassFromEnterElement(OverseasClaimResponseImpl.this.new Unmarshaller(context), 2, namespace, localName, atts);
+                        this.spawnSuperClassFromEnterElement(((OverseasClaimResponseDetailsImpl) OverseasClaimResponseImpl.this).new Unmarshaller(context), 2, namespace, localName, atts);
                         return;
                     }
                     break;
@@ -121,7 +121,7 @@ public class OverseasClaimResponseImpl extends OverseasClaimResponseDetailsImpl 
             switch (this.state) {
                 case 1:
                     if (("http://welberel.gov.au/hiconline/hiconline/version-4" == namespace) && ("overseasClaimResponse" == localName)) {
-                        this.spawnSuperClassFromLeaveElement(OverseasClaimResponseImpl.this.new Unmarshaller(context), 2, namespace, localName);
+                        this.spawnSuperClassFromLeaveElement(((OverseasClaimResponseDetailsImpl) OverseasClaimResponseImpl.this).new Unmarshaller(context), 2, namespace, localName);
                         return;
                     }
                     break;
@@ -144,7 +144,7 @@ public class OverseasClaimResponseImpl extends OverseasClaimResponseDetailsImpl 
             switch (this.state) {
                 case 1:
                     if (("" == namespace) && ("statusCde" == localName)) {
-                        this.spawnSuperClassFromEnterAttribute(OverseasClaimResponseImpl.this.new Unmarshaller(context), 2, namespace, localName);
+                        this.spawnSuperClassFromEnterAttribute(((OverseasClaimResponseDetailsImpl) OverseasClaimResponseImpl.this).new Unmarshaller(context), 2, namespace, localName);
                         return;
                     }
                     break;
