@@ -246,7 +246,7 @@ public class HospitalPatientDetailsImpl extends MessagePartDetailsImpl implement
             case 0:
                 if(("" == ___uri) && ("patient" == ___local))
                 {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(HospitalPatientDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                     return;
                 }
                 break;
@@ -358,7 +358,7 @@ public class HospitalPatientDetailsImpl extends MessagePartDetailsImpl implement
             case 0:
                 if(("" == ___uri) && ("messagePartId" == ___local))
                 {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(new MessagePartDetailsImpl.Unmarshaller(HospitalPatientDetailsImpl.this, context), 1, ___uri, ___local);
                     return;
                 }
                 break;
