@@ -95,46 +95,46 @@ public class LeavePeriodServiceDetailsImpl
             switch (this.state) {
                 case  0 :
                     if (("" == ___uri)&&("fromTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("toTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("toDateTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("text" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("numberOfDays" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("fromDateTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("toDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("fromDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                         return ;
                     }
-                    spawnSuperClassFromEnterElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local, __atts);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -148,7 +148,7 @@ public class LeavePeriodServiceDetailsImpl
         {
             switch (this.state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -163,10 +163,10 @@ public class LeavePeriodServiceDetailsImpl
             switch (this.state) {
                 case  0 :
                     if (("" == ___uri)&&("messagePartId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local);
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -180,7 +180,7 @@ public class LeavePeriodServiceDetailsImpl
         {
             switch (this.state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, ___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, ___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -195,7 +195,7 @@ public class LeavePeriodServiceDetailsImpl
             try {
                 switch (this.state) {
                     case  0 :
-                        spawnSuperClassFromText(new LeavePeriodServiceDetailsImpl.Unmarshaller(this.context), 1, value);
+                        spawnSuperClassFromText(new ServicePartDetailsImpl.Unmarshaller(LeavePeriodServiceDetailsImpl.this, this.context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);
