@@ -144,63 +144,63 @@ public class MedicalServiceDetailsImpl
                 case  0 :
                     if ("" == ___uri) {
                         if ("toTime" == ___local) {
-                            spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                             return ;
                         } else {
                             if ("toDateTime" == ___local) {
-                                spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                 return ;
                             } else {
                                 if ("text" == ___local) {
-                                    spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                     return ;
                                 } else {
                                     if ("serviceRate" == ___local) {
-                                        spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                        spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                         return ;
                                     } else {
                                         if ("numberOfDays" == ___local) {
-                                            spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                            spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                             return ;
                                         } else {
                                             if ("chargeAmount" == ___local) {
-                                                spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                 return ;
                                             } else {
                                                 if ("fromDateTime" == ___local) {
-                                                    spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                    spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                     return ;
                                                 } else {
                                                     if ("toDate" == ___local) {
-                                                        spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                        spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                         return ;
                                                     } else {
                                                         if ("fromTime" == ___local) {
-                                                            spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                            spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                             return ;
                                                         } else {
                                                             if ("serviceDate" == ___local) {
-                                                                spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                 return ;
                                                             } else {
                                                                 if ("serviceCode" == ___local) {
-                                                                    spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                    spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                     return ;
                                                                 } else {
                                                                     if ("serviceTime" == ___local) {
-                                                                        spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                        spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                         return ;
                                                                     } else {
                                                                         if ("serviceDescription" == ___local) {
-                                                                            spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                            spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                             return ;
                                                                         } else {
                                                                             if ("serviceQuantity" == ___local) {
-                                                                                spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                                spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                                 return ;
                                                                             } else {
                                                                                 if ("fromDate" == ___local) {
-                                                                                    spawnSuperClassFromEnterElement((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                                                                                    spawnSuperClassFromEnterElement(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                                                                                     return ;
                                                                                 }
                                                                             }
@@ -317,7 +317,7 @@ public class MedicalServiceDetailsImpl
                 case  0 :
                     if ("" == ___uri) {
                         if ("messagePartId" == ___local) {
-                            spawnSuperClassFromEnterAttribute((au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(new au.gov.welberel.hiconline.biz.medical.model.impl.ChargedServicePartDetailsImpl.Unmarshaller(au.gov.welberel.hiconline.biz.hospital.model.impl.MedicalServiceDetailsImpl.this, context), 1, ___uri, ___local);
                             return ;
                         }
                     }
