@@ -273,51 +273,51 @@ public class TransferServiceDetailsImpl
         switch( state ) {
         case 0:
             if (("" == ___uri)&&("facilityId" == ___local)) {
-                spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
             } else {
                 if (("" == ___uri)&&("toTime" == ___local)) {
-                    spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                    spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                 } else {
                     if (("" == ___uri)&&("toDateTime" == ___local)) {
-                        spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                     } else {
                         if (("" == ___uri)&&("text" == ___local)) {
-                            spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                            spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                         } else {
                             if (("" == ___uri)&&("numberOfDays" == ___local)) {
-                                spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                             } else {
                                 if (("" == ___uri)&&("fromDateTime" == ___local)) {
-                                    spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                    spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                 } else {
                                     if (("" == ___uri)&&("transferCde" == ___local)) {
-                                        spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                     } else {
                                         if (("" == ___uri)&&("toDate" == ___local)) {
-                                            spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                            spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                         } else {
                                             if (("" == ___uri)&&("previousProviderDays" == ___local)) {
-                                                spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                             } else {
                                                 if (("" == ___uri)&&("fromTime" == ___local)) {
-                                                    spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                    spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                 } else {
                                                     if (("" == ___uri)&&("previousProviderHours" == ___local)) {
-                                                        spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                     } else {
                                                         if (("" == ___uri)&&("serviceDate" == ___local)) {
-                                                            spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                            spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                         } else {
                                                             if (("" == ___uri)&&("transferTypeCode" == ___local)) {
-                                                                spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                                spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                             } else {
                                                                 if (("" == ___uri)&&("serviceTime" == ___local)) {
-                                                                    spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                                    spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                                 } else {
                                                                     if (("" == ___uri)&&("fromDate" == ___local)) {
-                                                                        spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                                     } else {
-                                                                        spawnSuperClassFromEnterElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts); return;
+                                                                        spawnSuperClassFromEnterElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts); return;
                                                                     }
                                                                 }
                                                             }
@@ -372,7 +372,7 @@ public class TransferServiceDetailsImpl
         {
         switch( state ) {
         case 0:
-            spawnSuperClassFromLeaveElement((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local); return;
+            spawnSuperClassFromLeaveElement(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local); return;
         case 1:
             revertToParentFromLeaveElement(___uri, ___local); return;
         case 3:
@@ -416,9 +416,9 @@ public class TransferServiceDetailsImpl
         switch( state ) {
         case 0:
             if (("" == ___uri)&&("messagePartId" == ___local)) {
-                spawnSuperClassFromEnterAttribute((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local); return;
+                spawnSuperClassFromEnterAttribute(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local); return;
             } else {
-                spawnSuperClassFromEnterAttribute((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local); return;
+                spawnSuperClassFromEnterAttribute(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local); return;
             }
         case 1:
             revertToParentFromEnterAttribute(___uri, ___local); return;
@@ -434,7 +434,7 @@ public class TransferServiceDetailsImpl
         {
         switch( state ) {
         case 0:
-            spawnSuperClassFromLeaveAttribute((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, ___uri, ___local); return;
+            spawnSuperClassFromLeaveAttribute(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, ___uri, ___local); return;
         case 1:
             revertToParentFromLeaveAttribute(___uri, ___local); return;
         default:
@@ -449,7 +449,7 @@ public class TransferServiceDetailsImpl
         try {
         switch( state ) {
         case 0:
-            spawnSuperClassFromText((TransferServiceDetailsImpl.this).new Unmarshaller(context), 1, value); return;
+            spawnSuperClassFromText(new ServicePartDetailsImpl.Unmarshaller(TransferServiceDetailsImpl.this, context), 1, value); return;
         case 2:
             try {
                 _PreviousProviderDays = javax.xml.bind.DatatypeConverter.parseInt(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
