@@ -117,7 +117,7 @@ public class AddNewBabyServiceDetailsImpl extends MessagePartDetailsImpl impleme
             switch (state) {
             case 0:
                 if (("" == ___uri) && ("baby" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AddNewBabyServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                     return ;
                 }
                 break;
@@ -176,7 +176,7 @@ public class AddNewBabyServiceDetailsImpl extends MessagePartDetailsImpl impleme
                 return ;
             case 0:
                 if (("" == ___uri) && ("messagePartId" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 1, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(new MessagePartDetailsImpl.Unmarshaller(AddNewBabyServiceDetailsImpl.this, context), 1, ___uri, ___local);
                     return ;
                 }
                 break;

@@ -190,45 +190,45 @@ public class CertificateServiceDetailsImpl
 				switch (state) {
 					case  0 :
 						if (___local == "issuer" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "toTime" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "toDateTime" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "text" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "numberOfDays" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "fromDateTime" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "toDate" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "certificateTypeCode" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "fromTime" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "serviceDate" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "serviceTime" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "issueDate" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
 						if (___local == "fromDate" && ___uri == "") {
-							spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+							spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 						}
-						spawnSuperClassFromEnterElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local, __atts); break outer;
+						spawnSuperClassFromEnterElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local, __atts); break outer;
 					case  1 :
 						if (___local == "issuer" && ___uri == "") {
 							context.pushAttributes(__atts);
@@ -263,7 +263,7 @@ public class CertificateServiceDetailsImpl
 		{
 			switch (state) {
 				case  0 :
-					spawnSuperClassFromLeaveElement((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local);
+					spawnSuperClassFromLeaveElement((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local);
 					break;
 				case  1 :
 					revertToParentFromLeaveElement(___uri, ___local);
@@ -303,10 +303,10 @@ public class CertificateServiceDetailsImpl
 			switch (state) {
 				case  0 :
 					if (___local == "messagePartId" && ___uri == "") {
-						spawnSuperClassFromEnterAttribute((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local);
+						spawnSuperClassFromEnterAttribute((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local);
 						break;
 					}
-					spawnSuperClassFromEnterAttribute((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local);
+					spawnSuperClassFromEnterAttribute((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local);
 					break;
 				case  1 :
 					revertToParentFromEnterAttribute(___uri, ___local);
@@ -322,7 +322,7 @@ public class CertificateServiceDetailsImpl
 		{
 			switch (state) {
 				case  0 :
-					spawnSuperClassFromLeaveAttribute((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, ___uri, ___local);
+					spawnSuperClassFromLeaveAttribute((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, ___uri, ___local);
 					break;
 				case  1 :
 					revertToParentFromLeaveAttribute(___uri, ___local);
@@ -338,7 +338,7 @@ public class CertificateServiceDetailsImpl
 			try {
 				switch (state) {
 					case  0 :
-						spawnSuperClassFromText((new CertificateServiceDetailsImpl.Unmarshaller(context)), 1, value); break;
+						spawnSuperClassFromText((new ServicePartDetailsImpl.Unmarshaller(CertificateServiceDetailsImpl.this, context)), 1, value); break;
 					case  1 :
 						revertToParentFromText(value); break;
 					case  2 :

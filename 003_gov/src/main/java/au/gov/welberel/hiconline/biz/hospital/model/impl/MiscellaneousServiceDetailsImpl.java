@@ -85,63 +85,63 @@ public class MiscellaneousServiceDetailsImpl extends ChargedServicePartDetailsIm
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("toTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("toDateTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("text" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceRate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("numberOfDays" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("chargeAmount" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("fromDateTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("toDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("fromTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceCode" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceTime" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceDescription" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("serviceQuantity" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("fromDate" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -171,7 +171,7 @@ public class MiscellaneousServiceDetailsImpl extends ChargedServicePartDetailsIm
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("messagePartId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new MiscellaneousServiceDetailsImpl.Unmarshaller(context), 1, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new ChargedServicePartDetailsImpl.Unmarshaller(MiscellaneousServiceDetailsImpl.this, context), 1, ___uri, ___local);
                         return ;
                     }
                     break;

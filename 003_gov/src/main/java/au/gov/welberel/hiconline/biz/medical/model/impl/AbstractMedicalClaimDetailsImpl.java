@@ -220,26 +220,26 @@ public class AbstractMedicalClaimDetailsImpl
             switch (___state) {
                 case  0 :
                     if (("" == ___uri)&&("claimTypeCde" == ___local)) {
-                        spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                         return ;
                     } else {
                         if (("" == ___uri)&&("accountReferenceId" == ___local)) {
-                            spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                             return ;
                         } else {
                             if (("" == ___uri)&&("fundBrandId" == ___local)) {
-                                spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                                 return ;
                             } else {
                                 if (("" == ___uri)&&("senderContact" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                                     return ;
                                 } else {
                                     if (("" == ___uri)&&("facilityId" == ___local)) {
-                                        spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                                        spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                                         return ;
                                     } else {
-                                        spawnSuperClassFromEnterElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local, __atts);
+                                        spawnSuperClassFromEnterElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local, __atts);
                                         return ;
                                     }
                                 }
@@ -304,7 +304,7 @@ public class AbstractMedicalClaimDetailsImpl
             int ___state = state;
             switch (___state) {
                 case  0 :
-                    spawnSuperClassFromLeaveElement(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local);
+                    spawnSuperClassFromLeaveElement(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local);
@@ -361,10 +361,10 @@ public class AbstractMedicalClaimDetailsImpl
             switch (___state) {
                 case  0 :
                     if (("" == ___uri)&&("messagePartId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local);
                         return ;
                     }
-                    spawnSuperClassFromEnterAttribute(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -379,7 +379,7 @@ public class AbstractMedicalClaimDetailsImpl
             int ___state = state;
             switch (___state) {
                 case  0 :
-                    spawnSuperClassFromLeaveAttribute(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1,___uri, ___local);
+                    spawnSuperClassFromLeaveAttribute(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1,___uri, ___local);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local);
@@ -395,7 +395,7 @@ public class AbstractMedicalClaimDetailsImpl
                 int ___state = state;
                 switch (___state) {
                     case  0 :
-                        spawnSuperClassFromText(new AbstractMedicalClaimDetailsImpl.Unmarshaller(context), 1, value);
+                        spawnSuperClassFromText(new MessagePartDetailsImpl.Unmarshaller(AbstractMedicalClaimDetailsImpl.this, context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);
