@@ -1,9 +1,14 @@
 package au.gov.welberel.hiconline.biz.hospital.pack;
 
+import au.gov.welberel.hiconline.biz.eclipse.model.InHospitalClaimRequest;
+import au.gov.welberel.hiconline.biz.hospital.model.HospitalClaimDetails;
 import au.gov.welberel.hiconline.lib.business.Path;
 import au.gov.welberel.hiconline.lib.business.VersionedName;
 import au.gov.welberel.hiconline.lib.utility.SimpleDataHolder;
+import au.gov.welberel.hiconline.lib.xml.BindManager;
 import au.gov.welberel.hiconline.logic.core.ContentInfo;
+
+import java.util.Calendar;
 
 import junit.framework.TestCase;
 
@@ -88,23 +93,34 @@ public class OlcHospitalLogicPackTest extends TestCase
     }
 
     /**
-     * An in-hospital claim request is read through its lodgement date and its claim's claim type:
-     * a claim without its patient is refused only at the claim's end.
+     * An in-hospital claim request with a patient, an episode, each kind of service and a remark
+     * is read back, the content that their base types hold included.
      */
-    public void testInHospitalClaimRequestReadThroughLodgementDateAndClaimType() throws Exception
+    public void testInHospitalClaimRequestIsReadBack() throws Exception
     {
+        String charge = "<chargeAmount>100</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde>";
         String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
-            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde></claim>"
-            + "</e:inHospitalClaimRequest>";
-        try
-        {
-            au.gov.welberel.hiconline.lib.xml.BindManager.getInstance().fromXml(xml,
-                au.gov.welberel.hiconline.biz.eclipse.model.InHospitalClaimRequest.class);
-            fail("a claim without its patient was read");
-        }
-        catch (javax.xml.bind.UnmarshalException e)
-        {
-            assertTrue(e.getMessage(), e.getMessage().indexOf("end of element {}:claim") >= 0);
-        }
+            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde>"
+            + "<patient messagePartId=\"PAT\"><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient>"
+            + "<medicalRecordId>MR1</medicalRecordId></patient><episode messagePartId=\"EPD\"><episodeId>E1</episodeId></episode>"
+            + "<accommodationSummary messagePartId=\"ACS\"><leavePeriod messagePartId=\"LPD01\"><fromDate>2024-03-02</fromDate></leavePeriod></accommodationSummary>"
+            + "<addNewBaby messagePartId=\"ANB01\"><baby><identity lastName=\"Citizen\"/></baby></addNewBaby>"
+            + "<transfer messagePartId=\"TFR01\"><fromDate>2024-03-03</fromDate></transfer>"
+            + "<principalService messagePartId=\"PSG01\"><serviceDate>2024-03-01</serviceDate>" + charge
+            + "<multipleService messagePartId=\"MSG01\"><serviceDate>2024-03-02</serviceDate><chargeAmount>250</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde></multipleService></principalService>"
+            + "<miscellaneousService messagePartId=\"MIG01\"><serviceDate>2024-03-01</serviceDate>" + charge + "</miscellaneousService>"
+            + "<certificate messagePartId=\"CER01\"><fromDate>2024-03-01</fromDate></certificate>"
+            + "<medicalService messagePartId=\"MED01\"><serviceDate>2024-03-01</serviceDate>" + charge + "</medicalService>"
+            + "<remarks messagePartId=\"REM00001\"><text>Seen twice</text></remarks>"
+            + "</claim></e:inHospitalClaimRequest>";
+
+        HospitalClaimDetails claim = ((InHospitalClaimRequest) BindManager.getInstance().fromXml(xml, InHospitalClaimRequest.class)).getClaim();
+        assertEquals("PAT", claim.getPatient(0).getMessagePartId());
+        assertEquals(2, claim.getAccommodationSummary(0).getLeavePeriod(0).getFromDate().get(Calendar.DAY_OF_MONTH));
+        assertEquals(3, claim.getTransfer(0).getFromDate().get(Calendar.DAY_OF_MONTH));
+        assertEquals(250, claim.getPrincipalService(0).getMultipleService(0).getChargeAmount());
+        assertEquals("MIG01", claim.getMiscellaneousService(0).getMessagePartId());
+        assertEquals("MED01", claim.getMedicalService(0).getMessagePartId());
+        assertEquals("Seen twice", claim.getRemarks(0).getText());
     }
 }
