@@ -123,4 +123,26 @@ public class OlcHospitalLogicPackTest extends TestCase
         assertEquals("MED01", claim.getMedicalService(0).getMessagePartId());
         assertEquals("Seen twice", claim.getRemarks(0).getText());
     }
+
+    /**
+     * A patient, a leave period, a transfer and a medical service without message part ids are read
+     * back from their first elements, the content that their base types hold included.
+     */
+    public void testInHospitalClaimPartsWithoutMessagePartIdAreReadBack() throws Exception
+    {
+        String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
+            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde>"
+            + "<patient><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient><medicalRecordId>MR1</medicalRecordId></patient>"
+            + "<episode messagePartId=\"EPD\"><episodeId>E1</episodeId></episode>"
+            + "<accommodationSummary messagePartId=\"ACS\"><leavePeriod><fromDate>2024-03-02</fromDate></leavePeriod></accommodationSummary>"
+            + "<transfer><fromDate>2024-03-03</fromDate></transfer>"
+            + "<medicalService><serviceDate>2024-03-04</serviceDate><chargeAmount>100</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde></medicalService>"
+            + "</claim></e:inHospitalClaimRequest>";
+
+        HospitalClaimDetails claim = ((InHospitalClaimRequest) BindManager.getInstance().fromXml(xml, InHospitalClaimRequest.class)).getClaim();
+        assertEquals("MR1", claim.getPatient(0).getMedicalRecordId());
+        assertEquals(2, claim.getAccommodationSummary(0).getLeavePeriod(0).getFromDate().get(Calendar.DAY_OF_MONTH));
+        assertEquals(3, claim.getTransfer(0).getFromDate().get(Calendar.DAY_OF_MONTH));
+        assertEquals(4, claim.getMedicalService(0).getServiceDate().get(Calendar.DAY_OF_MONTH));
+    }
 }
