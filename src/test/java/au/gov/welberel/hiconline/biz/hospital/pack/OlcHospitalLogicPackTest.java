@@ -14,10 +14,14 @@ import junit.framework.TestCase;
 
 /**
  * Builds an in-hospital claim request of the OlcHospital pack through the content info's business
- * object controllers, as the client API does, and checks the code its logic returns.
+ * object controllers, as the client API does, and checks the code its logic returns; also reads
+ * in-hospital claim requests back from their XML.
  */
 public class OlcHospitalLogicPackTest extends TestCase
 {
+    /** A service part's charge, which every charged service needs. */
+    private static final String CHARGE = "<chargeAmount>100</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde>";
+
     private ContentInfo m_request;
     private SimpleDataHolder m_holder;
     private Path m_newPath;
@@ -98,23 +102,17 @@ public class OlcHospitalLogicPackTest extends TestCase
      */
     public void testInHospitalClaimRequestIsReadBack() throws Exception
     {
-        String charge = "<chargeAmount>100</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde>";
-        String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
-            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde>"
-            + "<patient messagePartId=\"PAT\"><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient>"
+        HospitalClaimDetails claim = readClaim("<patient messagePartId=\"PAT\"><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient>"
             + "<medicalRecordId>MR1</medicalRecordId></patient><episode messagePartId=\"EPD\"><episodeId>E1</episodeId></episode>"
             + "<accommodationSummary messagePartId=\"ACS\"><leavePeriod messagePartId=\"LPD01\"><fromDate>2024-03-02</fromDate></leavePeriod></accommodationSummary>"
             + "<addNewBaby messagePartId=\"ANB01\"><baby><identity lastName=\"Citizen\"/></baby></addNewBaby>"
             + "<transfer messagePartId=\"TFR01\"><fromDate>2024-03-03</fromDate></transfer>"
-            + "<principalService messagePartId=\"PSG01\"><serviceDate>2024-03-01</serviceDate>" + charge
+            + "<principalService messagePartId=\"PSG01\"><serviceDate>2024-03-01</serviceDate>" + CHARGE
             + "<multipleService messagePartId=\"MSG01\"><serviceDate>2024-03-02</serviceDate><chargeAmount>250</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde></multipleService></principalService>"
-            + "<miscellaneousService messagePartId=\"MIG01\"><serviceDate>2024-03-01</serviceDate>" + charge + "</miscellaneousService>"
+            + "<miscellaneousService messagePartId=\"MIG01\"><serviceDate>2024-03-01</serviceDate>" + CHARGE + "</miscellaneousService>"
             + "<certificate messagePartId=\"CER01\"><fromDate>2024-03-01</fromDate></certificate>"
-            + "<medicalService messagePartId=\"MED01\"><serviceDate>2024-03-01</serviceDate>" + charge + "</medicalService>"
-            + "<remarks messagePartId=\"REM00001\"><text>Seen twice</text></remarks>"
-            + "</claim></e:inHospitalClaimRequest>";
-
-        HospitalClaimDetails claim = ((InHospitalClaimRequest) BindManager.getInstance().fromXml(xml, InHospitalClaimRequest.class)).getClaim();
+            + "<medicalService messagePartId=\"MED01\"><serviceDate>2024-03-01</serviceDate>" + CHARGE + "</medicalService>"
+            + "<remarks messagePartId=\"REM00001\"><text>Seen twice</text></remarks>");
         assertEquals("PAT", claim.getPatient(0).getMessagePartId());
         assertEquals(2, claim.getAccommodationSummary(0).getLeavePeriod(0).getFromDate().get(Calendar.DAY_OF_MONTH));
         assertEquals(3, claim.getTransfer(0).getFromDate().get(Calendar.DAY_OF_MONTH));
@@ -130,19 +128,25 @@ public class OlcHospitalLogicPackTest extends TestCase
      */
     public void testInHospitalClaimPartsWithoutMessagePartIdAreReadBack() throws Exception
     {
-        String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
-            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde>"
-            + "<patient><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient><medicalRecordId>MR1</medicalRecordId></patient>"
+        HospitalClaimDetails claim = readClaim("<patient><patient gender=\"M\"><identity lastName=\"Citizen\"/></patient><medicalRecordId>MR1</medicalRecordId></patient>"
             + "<episode messagePartId=\"EPD\"><episodeId>E1</episodeId></episode>"
             + "<accommodationSummary messagePartId=\"ACS\"><leavePeriod><fromDate>2024-03-02</fromDate></leavePeriod></accommodationSummary>"
             + "<transfer><fromDate>2024-03-03</fromDate></transfer>"
-            + "<medicalService><serviceDate>2024-03-04</serviceDate><chargeAmount>100</chargeAmount><chargeRaisedCde>Y</chargeRaisedCde></medicalService>"
-            + "</claim></e:inHospitalClaimRequest>";
-
-        HospitalClaimDetails claim = ((InHospitalClaimRequest) BindManager.getInstance().fromXml(xml, InHospitalClaimRequest.class)).getClaim();
+            + "<medicalService><serviceDate>2024-03-04</serviceDate>" + CHARGE + "</medicalService>");
         assertEquals("MR1", claim.getPatient(0).getMedicalRecordId());
         assertEquals(2, claim.getAccommodationSummary(0).getLeavePeriod(0).getFromDate().get(Calendar.DAY_OF_MONTH));
         assertEquals(3, claim.getTransfer(0).getFromDate().get(Calendar.DAY_OF_MONTH));
         assertEquals(4, claim.getMedicalService(0).getServiceDate().get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Reads an in-hospital claim request whose claim holds the given parts after its claim type.
+     */
+    private HospitalClaimDetails readClaim(String parts) throws Exception
+    {
+        String xml = "<e:inHospitalClaimRequest xmlns:e=\"http://welberel.gov.au/hiconline/eclipse/version-2\">"
+            + "<dateOfLodgement>2024-03-05</dateOfLodgement><claim><claimTypeCde>PR</claimTypeCde>"
+            + parts + "</claim></e:inHospitalClaimRequest>";
+        return ((InHospitalClaimRequest) BindManager.getInstance().fromXml(xml, InHospitalClaimRequest.class)).getClaim();
     }
 }
