@@ -19,8 +19,9 @@ public class EasyclaimApiContentTest extends DevelopmentSendTestCase
     }
 
     /**
-     * The transmission type and date (today's only) are set and read on the transmission; a cancelled
-     * transmission can no longer be sent (2003), nor cancelled again.
+     * The transmission type and date (today's only) are set and read on the transmission, and a
+     * transmission key ("../" name) is read back as set; a cancelled transmission can no longer be
+     * sent (2003), nor cancelled again.
      */
     public void testTransmissionElementsAndCancel()
     {
@@ -34,6 +35,9 @@ public class EasyclaimApiContentTest extends DevelopmentSendTestCase
         assertEquals("D", transmissionElement("TransmissionType"));
         assertEquals(today, transmissionElement("DateOfTransmission"));
         assertEquals("DevTest", transmissionElement("PmsProduct"));
+        assertEquals(0, m_api.setTransmissionElement(m_sessionId, "../Note", "first"));
+        assertEquals("first", transmissionElement("../Note"));
+        assertEquals("a get keeps the key", "first", transmissionElement("../Note"));
         assertEquals("nothing authorised yet", 2005, m_api.includeContent(m_sessionId));
 
         assertEquals(0, m_api.cancelTransmission(m_sessionId));

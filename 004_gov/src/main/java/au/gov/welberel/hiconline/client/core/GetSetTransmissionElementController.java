@@ -72,11 +72,19 @@ public class GetSetTransmissionElementController extends BaseController
         }
         else if (m_elementName.startsWith(GetSetBusinessObjectController.PATH_CONTENT_HEADER))
         {
-            // A name starting with "../" is stored with the prefix stripped. This happens whether
-            // the call is a set or a get, rval is left false, and no output is produced.
-            getSession().getTransmissionKeys().put(m_elementName.substring(
-                GetSetBusinessObjectController.PATH_CONTENT_HEADER.length()),
-                                                   m_elementValue);
+            // A name starting with "../" is a transmission key, kept with the prefix stripped: a set
+            // stores the value and a get outputs the stored one. rval is left false.
+            if (m_isSet)
+            {
+                getSession().getTransmissionKeys().put(m_elementName.substring(
+                    GetSetBusinessObjectController.PATH_CONTENT_HEADER.length()),
+                                                       m_elementValue);
+            }
+            else
+            {
+                getOutParameters().add(getSession().getTransmissionKeys().get(m_elementName.substring(
+                    GetSetBusinessObjectController.PATH_CONTENT_HEADER.length())));
+            }
         }
         else
         {
