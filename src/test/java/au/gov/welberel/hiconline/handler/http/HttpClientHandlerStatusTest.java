@@ -23,6 +23,7 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
     private int m_status;
     private long m_delayMs;
     private String m_authorization;
+    private String m_proxyAuthorization;
 
     public HttpClientHandlerStatusTest(String name)
     {
@@ -42,9 +43,17 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
                 {
                     m_authorization = exchange.getRequestHeaders().getFirst("Authorization");
                 }
+                if (exchange.getRequestHeaders().containsKey("Proxy-Authorization"))
+                {
+                    m_proxyAuthorization = exchange.getRequestHeaders().getFirst("Proxy-Authorization");
+                }
                 if (m_status == 401)
                 {
                     exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"server\"");
+                }
+                if (m_status == 407)
+                {
+                    exchange.getResponseHeaders().add("Proxy-Authenticate", "Basic realm=\"proxy\"");
                 }
                 try
                 {
@@ -126,5 +135,29 @@ public class HttpClientHandlerStatusTest extends StandInSendTestCase
         assertEquals(0, m_api.setSessionElement(m_sessionId, "AuthProxyPasswd", "proxysecret"));
         assertEquals(3030, pingWithStatus(401));
         assertNull(m_authorization);
+    }
+
+    /**
+     * Through a proxy (the server here) that asks for authentication (407), the credentials set for
+     * that proxy's host name reach it; it refuses them again, so the send fails with 3038.
+     */
+    public void testProxyGetsTheCredentialsSetForItsHost() throws Exception
+    {
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "AuthProxyUserId.127.0.0.1", "proxyuser"));
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "AuthProxyPasswd.127.0.0.1", "proxysecret"));
+        assertEquals(0, m_api.setSessionElement(m_sessionId, "Server", "http://claims.invalid/"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(m_server.getAddress().getPort()));
+        try
+        {
+            assertEquals(3038, pingWithStatus(407));
+        }
+        finally
+        {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertEquals("Basic " + java.util.Base64.getEncoder().encodeToString("proxyuser:proxysecret".getBytes("UTF-8")),
+                     m_proxyAuthorization);
     }
 }

@@ -64,9 +64,9 @@ public class DataMapperAuthenticator extends Authenticator
 			getLogger().warn("attempt to use unconfigured proxy authenticator");
 			return null;
 			}
-		// Host-specific keys are the base key, a dot and the upper-cased site, e.g.
-		// AUTHPROXYUSERID.PROXY1 for site "proxy1".
-		String host = getRequestingSite().toString().toUpperCase();
+		// Host-specific keys are the base key, a dot and the upper-cased host name, e.g.
+		// AUTHPROXYUSERID.PROXY1 for the proxy host "proxy1".
+		String host = getRequestingHost().toUpperCase();
 		// Records the requesting host in the shared mapper before the lookup.
 		m_dataMapper.put(PROPERTY_HOST, host);
 		Credentials thisPair = getCredentials(host);
