@@ -131,11 +131,25 @@ public abstract class DataSelector extends DataAccessor {
 		}
 		finally {
 			// When caching is off, the connection, statement and result set stay open so the
-			// caller can go on calling getNextRow(). The caller must then release them.
+			// caller can go on calling getNextRow(). The caller must then release them with
+			// releaseResources().
 			if (m_cacheResults) {
 				releaseResources(dbConnection, pstmt);
+			} else {
+				m_connection = dbConnection;
+				m_statement = pstmt;
 			}
 		}
+	}
+	
+	/**
+	 * Releases the connection, statement and result set that <code>execute()</code> left open
+	 * because the selector was created with <i>cacheResults</i> set to <code>false</code>.
+	 */
+	public void releaseResources() {
+		releaseResources(m_connection, m_statement);
+		m_connection = null;
+		m_statement = null;
 	}
 	
 ////////////////////////////////////////////////////////////////////////////////
@@ -249,6 +263,9 @@ public abstract class DataSelector extends DataAccessor {
 	 * The <code>ResultSet</code> object of the current executing statement
 	 */
 	protected ResultSet m_resultSet = null;
+	
+	private Connection m_connection = null;
+	private Statement m_statement = null;
 
 
 
