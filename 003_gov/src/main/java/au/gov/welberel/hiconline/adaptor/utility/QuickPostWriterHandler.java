@@ -73,6 +73,9 @@ public class QuickPostWriterHandler extends DefaultMessageHandler {
           }
           catch(Exception x) {
             x.printStackTrace();
+            // A conversion failure is raised to the context as 9201, as for a MIME request that
+            // cannot be built.
+            mc.setStatusCode(9201);
           }
         }
       }

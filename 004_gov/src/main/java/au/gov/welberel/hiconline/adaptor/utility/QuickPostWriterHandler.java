@@ -77,9 +77,10 @@ public class QuickPostWriterHandler extends DefaultMessageHandler
                     }
                     catch (Exception e)
                     {
-                        // A conversion failure is only printed; the handler still returns 0 and
-                        // the message goes on without clear data.
+                        // A conversion failure is raised to the message as 9201, as for a MIME
+                        // request that cannot be built, and no clear data is written.
                         e.printStackTrace();
+                        message.setStatusCode(9201);
                     }
                 }
             }
