@@ -213,10 +213,12 @@ public class IoUtil {
 	 * 
 	 * @param content
 	 */
-	public static void fileWrite(String content) {
+	public static void fileWrite(String content) throws IOException {
 		PrintWriter writer = getFileWriter(null);
-		// getFileWriter returns null when the file cannot be opened, which makes this line throw
-		// NullPointerException.
+		// getFileWriter returns null when the file cannot be opened.
+		if (writer == null) {
+			throw new IOException("cannot open the default output file");
+		}
 		writer.write(content);
 		writer.close();
 	}
@@ -227,8 +229,11 @@ public class IoUtil {
 	 * @param filename
 	 * @param content
 	 */
-	public static void fileWrite(String filename, String content) {
+	public static void fileWrite(String filename, String content) throws IOException {
 		PrintWriter writer = getFileWriter(filename);
+		if (writer == null) {
+			throw new IOException("cannot open " + filename);
+		}
 		writer.write(content);
 		writer.close();
 
