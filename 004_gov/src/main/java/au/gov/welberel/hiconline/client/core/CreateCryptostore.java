@@ -162,14 +162,15 @@ public class CreateCryptostore {
 		}
 		catch (Exception e){
 			String err = "Error creating CryptoStore";
-			log.getLogger().error(err);
-			System.err.println(err);
+			log.getLogger().error(err, e);
+			System.err.println(err + " : " + e);
+			// Creation failed, so the code printed is 1015, as when the store cannot be created.
+			rval = 1015;
 		}
 		
 		String output = "output createcryptostore : "+rval;
 		log.getLogger().info(output);
-		// The result is printed to stderr even on success. If an exception was thrown, the printed
-		// code is 0.
+		// The result is printed to stderr even on success.
 		System.err.println(output);
 		
 	}
