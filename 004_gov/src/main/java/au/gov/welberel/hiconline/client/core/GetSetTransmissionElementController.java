@@ -74,16 +74,15 @@ public class GetSetTransmissionElementController extends BaseController
         {
             // A name starting with "../" is a transmission key, kept with the prefix stripped: a set
             // stores the value and a get outputs the stored one. rval is left false.
+            String key = m_elementName.substring(
+                GetSetBusinessObjectController.PATH_CONTENT_HEADER.length());
             if (m_isSet)
             {
-                getSession().getTransmissionKeys().put(m_elementName.substring(
-                    GetSetBusinessObjectController.PATH_CONTENT_HEADER.length()),
-                                                       m_elementValue);
+                getSession().getTransmissionKeys().put(key, m_elementValue);
             }
             else
             {
-                getOutParameters().add(getSession().getTransmissionKeys().get(m_elementName.substring(
-                    GetSetBusinessObjectController.PATH_CONTENT_HEADER.length())));
+                getOutParameters().add(getSession().getTransmissionKeys().get(key));
             }
         }
         else
