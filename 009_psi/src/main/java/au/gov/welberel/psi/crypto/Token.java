@@ -6,8 +6,6 @@ public class Token extends Repository {
     }
 
     public void initialize(String pin, String soPin, String label) throws Exception {
-        // This result is not passed through ResultManager, so a failure here raises no
-        // SecurityException.
-        getManager().initializeToken(getHandle(), pin, label, soPin);
+        ResultManager.getInstance().getResultDecoder(getManager().initializeToken(getHandle(), pin, label, soPin));
     }
 }
