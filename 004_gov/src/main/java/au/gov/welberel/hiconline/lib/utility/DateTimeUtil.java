@@ -480,9 +480,9 @@ public class DateTimeUtil {
 			// Format the current system date for use by the SimpleDateFormat routine
 			GregorianCalendar todaysDate =
 				new GregorianCalendar(TimeZone.getTimeZone("AET"));
-			// The parsed date is midnight at the start of the day, so today's own date counts as
-			// in the past once midnight has passed.
-			Date calcDate = todaysDate.getTime();
+			// Midnight at the start of today's "AET" date, read in the default zone like the
+			// supplied date, so today's own date is not in the past.
+			Date calcDate = convertStringToCalendar(convertCalendarToString(todaysDate)).getTime();
 			suppliedDateFormat.setCalendar(todaysDate);
 
 			// Return if the date is in the past or not
