@@ -410,14 +410,22 @@ public class Pool {
       // created, then acquire and release one to fill the pool
       //
       //
+      if ( m_creator != null ) {
+        // A creator pool has no replenisher: one item is created on demand and released to fill
+        // the pool.
+        Object item = acquire();
+        if ( item == null ) {
+          throw new PoolExhaustedException("Cannot initialise pool");
+        }
+        release( item );
+        return;
+      }
       m_replenisher.createItems(1);
       
       if ( m_objects.size() > 0 ) { 
         m_replenisher.destroyItem( m_objects.get(0) );
         m_objects.remove(0);
-        // The acquire on an empty pool activates the replenisher and waits until it refills. This
-        // is only reached in replenisher pools; the creator constructor would fail at the
-        // createItems call above.
+        // The acquire on an empty pool activates the replenisher and waits until it refills.
         release( acquire() );
       }
       else {
