@@ -101,7 +101,7 @@ public class OnlineVeteranVerificationRequestImpl
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("patient" == ___local))) {
-                        spawnSuperClassFromEnterElement(new OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(impl, context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((OnlineVeteranVerificationRequestDetailsImpl) impl).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -136,7 +136,7 @@ public class OnlineVeteranVerificationRequestImpl
             switch (state) {
                 case  1 :
                     if ((("" == ___uri)&&("" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new OnlineVeteranVerificationRequestDetailsImpl.Unmarshaller(impl, context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((OnlineVeteranVerificationRequestDetailsImpl) impl).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
